@@ -1,0 +1,19 @@
+package tw.torrevex.core;
+
+import unnamed.ConstructorMarker;
+
+/**
+ * Only subclasses that pass the marker can create instances; there is no public no-argument
+ * constructor.
+ */
+public abstract class MainDialog {
+    public static final int $stable = 8;
+
+    private MainDialog() {
+        super();
+    }
+
+    public MainDialog(ConstructorMarker $constructor_marker) {
+        this();
+    }
+}

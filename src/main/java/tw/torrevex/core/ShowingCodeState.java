@@ -1,0 +1,38 @@
+package tw.torrevex.core;
+
+import unnamed.ObjectsUtils;
+import unnamed.os2;
+
+public final class ShowingCodeState extends QRCodeScannerActivity$ScanState {
+    public final String activationCode;
+
+    public ShowingCodeState(final String activationCode) {
+        super(null);
+        this.activationCode = activationCode;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowingCodeState)) {
+            return false;
+        }
+        ShowingCodeState showingCodeState = (ShowingCodeState) obj;
+        if (!ObjectsUtils.c(this.activationCode, showingCodeState.activationCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return this.activationCode.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return os2.v("ShowingCode(activationCode=", this.activationCode, ")");
+    }
+}
