@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.net.http.UrlRequest$StatusListener;
+import android.net.http.UrlRequest;
 
 /**
  * Forwards platform status callbacks to an org.chromium.net listener, passing the status code
  * through unchanged.
  */
-public final class StatusListenerAdapter implements UrlRequest$StatusListener {
+public final class StatusListenerAdapter implements UrlRequest.StatusListener {
 
     public final org.chromium.net.UrlRequest$StatusListener delegate;
 
