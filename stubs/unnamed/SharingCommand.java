@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' SharingCommand.
+package unnamed;
+
+public enum SharingCommand {
+    START
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI-thread timing figures a performance report reads.
+package unnamed;
+
+public interface UiThreadTimings {
+    Long getTotalTimeInUiThreadMillis();
+
+    Long getMaxTimePerTaskInUiThreadMillis();
+}
