@@ -21,4 +21,14 @@ public final class Coroutines {
             target.dispatch(run);
         }
     }
+
+    /** kotlinx.coroutines' configureSharing: a plain upstream is shared as it is, in the scope's context. */
+    public static SharingConfig sharingConfig(Flow upstream, int replay) {
+        return new SharingConfig(upstream, null);
+    }
+
+    /** AndroidX's viewModelScope. */
+    public static CloseableScope viewModelScope(ViewModel model) {
+        return model.viewModelScope;
+    }
 }

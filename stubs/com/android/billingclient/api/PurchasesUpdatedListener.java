@@ -1,0 +1,11 @@
+// Stand-in for Play Billing's PurchasesUpdatedListener.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+import unnamed.BillingResult;
+import unnamed.Purchase;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult result, List<Purchase> purchases);
+}

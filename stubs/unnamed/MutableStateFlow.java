@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow.
+package unnamed;
+
+public interface MutableStateFlow extends StateFlow, MutableSharedFlow {
+    void setValue(Object value);
+}
