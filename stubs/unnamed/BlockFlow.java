@@ -2,6 +2,8 @@
 // with the collector.
 package unnamed;
 
+import java.util.function.Consumer;
+
 public final class BlockFlow implements FlowSource {
     private final Func2 block;
 
@@ -10,7 +12,12 @@ public final class BlockFlow implements FlowSource {
     }
 
     @Override
-    public void collect(Func1 collector) {
-        block.invoke(collector, null);
+    public Runnable collect(Consumer<Object> observer) {
+        block.invoke((Func1) value -> {
+            observer.accept(value);
+            return Unit.INSTANCE;
+        }, null);
+        return () -> {
+        };
     }
 }

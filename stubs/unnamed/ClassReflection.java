@@ -1,9 +1,8 @@
-// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass: the Java class stands for its KClass
-// (getName gives the qualified name).
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass under another name (forwards to Reflection).
 package unnamed;
 
 public final class ClassReflection {
-    public static Class getKotlinClass(Class type) {
-        return type;
+    public static KClassType getKotlinClass(Class type) {
+        return Reflection.toKClass(type);
     }
 }

@@ -7,4 +7,8 @@ public final class KClassType {
     public KClassType(Class<?> jClass) {
         this.jClass = jClass;
     }
+
+    public String getName() {
+        return jClass.getName();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' StateFlow: collectors get the current value, then each change.
+// Stand-in for kotlinx.coroutines' StateFlow under another name (alias of StateFlow).
 package unnamed;
 
-public interface ObservableState extends FlowSource {
+public interface ObservableState extends StateFlow, FlowSource {
 }

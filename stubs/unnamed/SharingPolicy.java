@@ -1,6 +1,7 @@
-// Stand-in for kotlinx.coroutines' SharingStarted: the command flow for a subscription count.
+// Stand-in for kotlinx.coroutines' SharingStarted under another name (SharingStarts with its
+// command flow for a subscription count).
 package unnamed;
 
-public interface SharingPolicy {
+public interface SharingPolicy extends SharingStarts {
     FlowSource createFlow(ObservableState subscriptionCount);
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public class StateFlowImpl extends Observers implements MutableStateFlow {
+public class StateFlowImpl extends Observers implements MutableStateFlow, ObservableState {
     private volatile Object value;
     private StateFlowImpl subscriptionCount;
 

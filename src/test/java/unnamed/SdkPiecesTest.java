@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.Map;
 
 import org.junit.Test;
@@ -117,11 +118,11 @@ public class SdkPiecesTest {
         assertEquals("CreationExtras.Key@" + Integer.toHexString(key.hashCode()) + "<android.os.Bundle>", key.toString());
 
         List<Object> commands = new ArrayList<>();
-        key.createFlow(collector -> {
-            for (int count : new int[] {0, 1, 0, 2}) {
-                collector.invoke(count);
-            }
-        }).collect(commands::add);
+        StateFlowImpl subscribers = StateFlows.create(0);
+        key.createFlow(subscribers).collect((Consumer<Object>) commands::add);
+        for (int count : new int[] {1, 0, 2}) {
+            subscribers.setValue(count);
+        }
         assertEquals(Arrays.asList(SharingCommand.START), commands);
 
         List<Object> pieces = new ArrayList<>();
