@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's success callback of a load.
+package ads_mobile_sdk;
+
+import unnamed.LoadResult;
+
+public interface ra {
+    void onSuccess(LoadResult result);
+}

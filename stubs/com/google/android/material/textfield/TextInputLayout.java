@@ -1,0 +1,21 @@
+// Stand-in for Material Components' TextInputLayout: a layout that shows an error text (o = setError).
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+    private CharSequence error;
+
+    public TextInputLayout(Context context) {
+        super(context);
+    }
+
+    public void o(CharSequence error) {
+        this.error = error;
+    }
+
+    public CharSequence getError() {
+        return error;
+    }
+}

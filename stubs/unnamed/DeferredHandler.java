@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' DeferredHandler.
+package unnamed;
+
+public interface DeferredHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a loaded ad's result.
+package unnamed;
+
+public interface LoadResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for zxing's ParsedResult, the base of every parsed scan result.
+package unnamed;
+
+public interface ParsedResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a consumer of parsed results.
+package unnamed;
+
+public interface ParsedResultConsumer {
+    void accept(ParsedResult result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library's result consumer.
+package unnamed;
+
+public interface ResultConsumer {
+    void consume(ResultPayload payload);
+}

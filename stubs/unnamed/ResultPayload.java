@@ -1,0 +1,5 @@
+// Stand-in for the result that a ResultConsumer takes.
+package unnamed;
+
+public interface ResultPayload {
+}
