@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics (equality helpers).
+// Stand-in for Kotlin's Intrinsics (equality helpers), with two Compose node-update helpers that
+// the shrinker merged into it.
 package unnamed;
 
 public final class ObjectsUtils {
@@ -8,5 +9,14 @@ public final class ObjectsUtils {
 
     public static boolean c(Object a, Object b) {
         return areEqual(a, b);
+    }
+
+    /** Compose's Updater.set: a node setter applied to the current node. */
+    public static void N(u50 composer, m21 setter, Object value) {
+        CommonUtils.setModifier(composer, setter, value);
+    }
+
+    /** A step of a layout's node update that the stand-in's views do not need. */
+    public static void I(u50 composer) {
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Column measure policy.
+package unnamed;
+
+public final class Columns {
+    public static ColumnPolicy measurePolicy(Alignment arrangement, Alignment alignment, ComposerImpl composer, int changed) {
+        return new ColumnPolicy(arrangement.gravity | alignment.gravity);
+    }
+}

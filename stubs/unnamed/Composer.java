@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer interface. Every composer name (u50 and the names later files
+// use) is this one interface through a chain of aliases; ComposerImpl implements the last of them.
+package unnamed;
+
+public interface Composer {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Modifier companion and fillMaxSize.
+package unnamed;
+
+public final class UiModifiers {
+    public static final UiModifier EMPTY = new UiModifier();
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier(true, true);
+}

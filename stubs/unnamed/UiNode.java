@@ -1,0 +1,25 @@
+// Stand-in for Compose UI's LayoutNode: a layout's policy, modifier and child views, made into a
+// view when the layout ends.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public class UiNode {
+    public static final UiNodeCompanion COMPANION = new UiNodeCompanion();
+
+    sw1 policy;
+    UiModifier modifier;
+    final ArrayList<View> children = new ArrayList<>();
+
+    ViewGroup build(Context context) {
+        ViewGroup view = policy.createView(context);
+        for (View child : children) {
+            view.addView(child);
+        }
+        return view;
+    }
+}

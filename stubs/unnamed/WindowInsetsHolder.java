@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's WindowInsetsHolder: one view's status bar inset (pixels) as
+// state, followed once the effect that the screen registers has attached it.
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.WeakHashMap;
+
+public class WindowInsetsHolder {
+    public static final WeakHashMap<View, WindowInsetsHolder> VIEW_MAP = new WeakHashMap<>();
+
+    public final SnapshotState insets = new SnapshotState(0);
+
+    void attach(View view) {
+        view.setOnApplyWindowInsetsListener((v, windowInsets) -> {
+            insets.setValue(windowInsets.getInsets(WindowInsets.Type.statusBars()).top);
+            return windowInsets;
+        });
+        view.requestApplyInsets();
+    }
+}
