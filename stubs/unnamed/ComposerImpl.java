@@ -127,7 +127,7 @@ public class ComposerImpl implements u50 {
     /** Closes the restart group; the caller puts the block that re-runs it into the scope. */
     public RestartScope endRestartGroup() {
         end(false);
-        return new RestartScope();
+        return new wn2();
     }
 
     public void startReusableNode() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class LayoutPolicy implements sw1 {
+public class LayoutPolicy implements BoxPolicy, RowPolicy {
     static final LayoutPolicy BOX = new LayoutPolicy(-1, 0);
     static final LayoutPolicy ROW = new LayoutPolicy(LinearLayout.HORIZONTAL, 0);
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ComposeUiNode.Companion: an alias of n50.
 package unnamed;
 
-public class UiNodeCompanion extends n50 {
+public class UiNodeCompanion extends NodeApplier {
 }
