@@ -4,5 +4,6 @@ package unnamed;
 import android.view.Gravity;
 
 public final class Arrangements {
-    public static final Alignment TOP = new Alignment(Gravity.TOP);
+    public static final Alignment TOP = new VerticalArrangement(Gravity.TOP);
+    public static final VerticalArrangement top = (VerticalArrangement) TOP;
 }

@@ -6,6 +6,14 @@ public final class Boxes {
         return new LayoutPolicy(-1, alignment.gravity);
     }
 
+    public static LayoutPolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void spacer(UiModifier modifier, ComposerImpl composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     public static void box(UiModifier modifier, ComposerImpl composer, int changed) {
         composer.startNode(LayoutPolicy.BOX, modifier);
         composer.end(true);

@@ -1,8 +1,8 @@
-// Stand-in for Compose's ComposableLambdaImpl: a composable body (a Func2 or Func4 taking the
+// Stand-in for Compose's ComposableLambdaImpl: a composable body (a Func2, Func3 or Func4 taking the
 // composer and the changed flags last) run in its own restart group.
 package unnamed;
 
-public class ComposableLambda implements Func2, Func4 {
+public class ComposableLambda implements Func2, ScopedContent, Func4 {
     final int key;
     final Object block;
 
@@ -17,6 +17,15 @@ public class ComposableLambda implements Func2, Func4 {
         impl.startRestartGroup(key);
         Object result = ((Func2) block).invoke(impl, changed);
         impl.endRestartGroup().block = this;
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(key);
+        Object result = ((Func3) block).invoke(scope, impl, changed);
+        impl.endRestartGroup().block = (next, flags) -> invoke(scope, next, flags);
         return result;
     }
 

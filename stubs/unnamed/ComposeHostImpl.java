@@ -7,4 +7,8 @@ public class ComposeHostImpl extends UiComposerImpl {
     public ComposeHostImpl(ViewGroup root, ComposableLambda content) {
         super(root, content);
     }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
 }

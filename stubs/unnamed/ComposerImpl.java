@@ -97,6 +97,9 @@ public class ComposerImpl implements u50 {
         Group parent = current();
         Group group = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
         if (group == null || group.key != key) {
+            if (group != null) {
+                forget(group);
+            }
             group = new Group(key);
             if (parent.child < parent.children.size()) {
                 parent.children.set(parent.child, group);
@@ -109,6 +112,16 @@ public class ComposerImpl implements u50 {
         group.slot = group.child = 0;
         groups.add(group);
         setKeyHash(group.hash);
+    }
+
+    /** A group of another key took this group's place: its remembered values are forgotten. */
+    static void forget(Group group) {
+        for (Object value : group.slots) {
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onForgotten();
+            }
+        }
+        group.children.forEach(ComposerImpl::forget);
     }
 
     /** The one write of compoundKeyHash (a subclass may mirror it in a field of its own). */

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-public final class Texts {
+public class Texts {
     public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, ComposerImpl composer, int changed, int defaults) {

@@ -12,6 +12,8 @@ public class UiModifier implements Cloneable, qz1 {
     /** ARGB color, 0 for none. */
     long background;
     Func0 onClick;
+    /** Its layout scrolls (in a ScrollView). */
+    boolean scroll;
 
     UiModifier copy() {
         try {

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class UiModifiers {
-    public static final UiModifier EMPTY = new UiModifier();
+    public static final UiModifier EMPTY = EmptyModifier.instance;
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(true, true);
 }

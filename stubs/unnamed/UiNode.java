@@ -1,10 +1,11 @@
 // Stand-in for Compose UI's LayoutNode: a layout's policy, modifier and child views, made into a
-// view when the layout ends.
+// view when the layout ends (in a ScrollView when its modifier scrolls).
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 
 import java.util.ArrayList;
 
@@ -19,6 +20,11 @@ public class UiNode {
         ViewGroup view = policy.createView(context);
         for (View child : children) {
             view.addView(child);
+        }
+        if (modifier != null && modifier.scroll) {
+            ScrollView scroll = new ScrollView(context);
+            scroll.addView(view);
+            return scroll;
         }
         return view;
     }

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface UnitValue {
     UnitValue INSTANCE = Unit.INSTANCE;
+    UnitValue instance = INSTANCE;
 }

@@ -3,6 +3,7 @@ package tw.torrevex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,10 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Starts one program of the app in Robolectric, as the phone does, and prints its screen (left out
- * of the plain test run): mvn -q test -Dtest=Launcher -Dlaunch=tw.torrevex.macos.HelpActivity
+ * Starts one program of the app in Robolectric, as the phone does, and prints its screen and open
+ * dialogs (left out of the plain test run): mvn -q test -Dtest=Launcher -Dlaunch=tw.torrevex.macos.HelpActivity
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -26,6 +28,12 @@ public class Launcher {
     public void launch() throws Exception {
         Class<?> program = Class.forName(System.getProperty("launch", "tw.torrevex.macos.MainActivity"));
         print(startActivity(program.asSubclass(Activity.class)).findViewById(android.R.id.content), "");
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("Dialog");
+                print(dialog.findViewById(android.R.id.content), "  ");
+            }
+        }
     }
 
     /** Launcher intent, create, start, resume, visible, then the main looper idled. */

@@ -1,0 +1,193 @@
+package tw.torrevex.macos;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import tw.torrevex.billing.LicenseStateMachine;
+import tw.torrevex.billing.Security;
+import tw.torrevex.core.BaseMainViewModel;
+
+import unnamed.InstallerServerAddress;
+import unnamed.IoDispatcher;
+import unnamed.Paid;
+import unnamed.PromptDialog;
+import unnamed.StateFlowImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
+
+    @After
+    public void destroy() {
+        controller.pause().stop().destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theScreenShowsItsPartsAndOpensHelpTheLinkAndThePopup() {
+        idle();
+        View root = activity.findViewById(android.R.id.content);
+        List<String> texts = new ArrayList<>();
+        List<View> clickables = new ArrayList<>();
+        collect(root, texts, clickables);
+        for (int id : new int[] {2131820582, R.string.help_title, R.string.link_summary, 2131820684, R.string.buy_licence}) {
+            assertTrue(texts.contains(activity.getString(id)));
+        }
+        assertTrue(texts.contains("Ver 1.0"));
+        assertNotNull(((ImageView) find(root, ImageView.class)).getDrawable());
+
+        clickables.get(1).performClick();
+        Intent help = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
+        clickables.get(2).performClick();
+        assertEquals(activity.getString(2131820935), shadowOf(activity).getNextStartedActivity().getDataString());
+        clickables.get(4).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_help));
+        assertEquals(HelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The key that onCreate stores decodes to a usable RSA key.
+        assertNotNull(Security.generatePublicKey(Security.getRSAPublicKey()));
+    }
+
+    @Test
+    public void theServerAnswersTheInstallerOr404AndTheStatusDialogShowsItsAddress() throws Exception {
+        int port = activity.getResources().getInteger(R.integer.installer_server_port);
+        HttpURLConnection get = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/installer.pkg").openConnection();
+        assertEquals(200, get.getResponseCode());
+        try (InputStream asset = activity.getAssets().open("installer.pkg"); InputStream body = get.getInputStream()) {
+            assertArrayEquals(asset.readAllBytes(), body.readAllBytes());
+        }
+        assertEquals(404, ((HttpURLConnection) new URL("http://127.0.0.1:" + port + "/other").openConnection()).getResponseCode());
+
+        IoDispatcher.INSTANCE.executor.submit(() -> { }).get();
+        idle();
+        clickables().get(0).performClick();
+        idle();
+        Object state = activity.getViewModel().getInstallerServerState().getValue();
+        assertTrue(dialogTexts().contains(state instanceof InstallerServerAddress ? ((InstallerServerAddress) state).address
+                : activity.getString(2131820904)));
+        click(dialogRoot(), activity.getString(2131820933));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theUnpaidPurchaseShowsItsResultAndThePromptCloses() {
+        idle();
+        clickables().get(3).performClick();
+        idle();
+        assertFalse(LicenseStateMachine.getInstance().isInPaidState());
+        click(dialogRoot(), activity.getString(android.R.string.ok));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        activity.getViewModel().showDialog(PromptDialog.instance);
+        idle();
+        assertTrue(dialogTexts().contains(activity.getString(2131820897)));
+        ShadowDialog.getLatestDialog().cancel();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void withTheLicenceTheButtonStartsTheScannerForMacOS() throws Exception {
+        Field licence = BaseMainViewModel.class.getDeclaredField("_licenseState");
+        licence.setAccessible(true);
+        ((StateFlowImpl) licence.get(activity.getViewModel())).setValue(Paid.INSTANCE);
+        idle();
+        clickables().get(3).performClick();
+        Intent scanner = shadowOf(activity).getNextStartedActivity();
+        assertEquals("tw.torrevex.core.QRCodeScannerActivity", scanner.getComponent().getClassName());
+        assertTrue(scanner.getBooleanExtra("macOS", false));
+    }
+
+    private List<View> clickables() {
+        List<View> clickables = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), new ArrayList<>(), clickables);
+        return clickables;
+    }
+
+    private static View dialogRoot() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog.findViewById(android.R.id.content);
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(dialogRoot(), texts, new ArrayList<>());
+        return texts;
+    }
+
+    /** Clicks the clickable view around the text, then lets the screen follow. */
+    private static void click(View root, String text) {
+        List<View> clickables = new ArrayList<>();
+        collect(root, new ArrayList<>(), clickables);
+        for (View view : clickables) {
+            List<String> texts = new ArrayList<>();
+            collect(view, texts, new ArrayList<>());
+            if (texts.contains(text)) {
+                view.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No button " + text);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts, List<View> clickables) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view.isClickable()) {
+            clickables.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts, clickables);
+        }
+    }
+}

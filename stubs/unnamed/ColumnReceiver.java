@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColumnScope.
+package unnamed;
+
+public interface ColumnReceiver {
+}
