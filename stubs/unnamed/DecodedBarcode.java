@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class DecodedBarcode {
+public class DecodedBarcode {
     public final String text;
     public final byte[] rawBytes;
     public final Object format;

@@ -1,7 +1,7 @@
 // Stand-in for zxing-android-embedded's BarcodeResult: the decoded barcode and its camera frame.
 package unnamed;
 
-public final class ScanOutcome {
+public class ScanOutcome {
     public final DecodedBarcode decoded;
     public final CameraFrame frame;
 

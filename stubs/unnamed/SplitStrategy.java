@@ -4,5 +4,5 @@ package unnamed;
 import java.util.Iterator;
 
 public interface SplitStrategy {
-    Iterator createMatcherIterator(Object splitter, CharSequence input);
+    Iterator createMatcherIterator(ViewCompatHelper splitter, CharSequence input);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier: the view properties that a modifier chain sets (size,
+// Stand-in for Compose's Modifier: the view properties that a modifier chain sets (size, padding,
 // background, click and selection, system-window padding); each modifier function returns a copy.
 package unnamed;
 
@@ -9,6 +9,8 @@ public class UiModifier implements Cloneable, qz1 {
     boolean fillWidth, fillHeight, insetsPadding, selected;
     /** Height in pixels, or -1 to wrap the content. */
     int height = -1;
+    /** Padding on every side in pixels. */
+    int padding;
     /** ARGB color, 0 for none. */
     long background;
     Func0 onClick;
@@ -32,6 +34,9 @@ public class UiModifier implements Cloneable, qz1 {
         }
         if (onClick != null) {
             view.setOnClickListener(v -> onClick.invoke());
+        }
+        if (padding > 0) {
+            view.setPadding(padding, padding, padding, padding);
         }
         view.setSelected(selected);
         view.setFitsSystemWindows(insetsPadding);

@@ -226,7 +226,7 @@ public class SharedCallbacks implements MenuCallback, FailureHandler, EnumLookup
     }
 
     @Override
-    public Iterator createMatcherIterator(Object inputSequence, CharSequence input) {
+    public Iterator createMatcherIterator(ViewCompatHelper inputSequence, CharSequence input) {
         return new SplittingIterator(inputSequence, input);
     }
 

@@ -456,21 +456,21 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 			// and finishes the activity.
 			if(activity.isMacOS){
 				if(!StringChecks.startsWith(value, "macos|", false)){
-					Toast.makeText(activity, AssetUtil.decode("\u1b4e\u4ca0\u7269\u29fd\u2e0a\u479b\u2aa1\u4780\u5e53\u77a7\u2588\uf9b4\uf843\u2e0a\u4780\u2e09\u2408\uff05\u1cb6"), Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, AssetUtil.mixChars("\u1b4e\u4ca0\u7269\u29fd\u2e0a\u479b\u2aa1\u4780\u5e53\u77a7\u2588\uf9b4\uf843\u2e0a\u4780\u2e09\u2408\uff05\u1cb6"), Toast.LENGTH_LONG).show();
 					activity.finish();
 					return;
 				}
 				value = StringEdits.removePrefix(value, "macos|");
 			} else if(StringChecks.startsWith(value, "macos|", false)) {
-				Toast.makeText(activity, AssetUtil.decode("\u1b4e\u4ca0\u7269\u29fd\u2e0a\u479b\u2aa1\u4780\u5e53\u77a7\u2588\uf9b4\uf843\u2e0a\u4780\u2e09\u2408\uff05\u1cb6"), Toast.LENGTH_LONG).show();
+				Toast.makeText(activity, AssetUtil.mixChars("\u1b4e\u4ca0\u7269\u29fd\u2e0a\u479b\u2aa1\u4780\u5e53\u77a7\u2588\uf9b4\uf843\u2e0a\u4780\u2e09\u2408\uff05\u1cb6"), Toast.LENGTH_LONG).show();
 				activity.finish();
 				return;
 			} else if(StringChecks.startsWith(value, "win|", false)){
 				value = StringEdits.removePrefix(value, "win|");
 			}
 			String payload = ((MultiFieldResult) parsed).payload;
-			if(allowed.contains(value) || allowed.contains(AssetUtil.decode("\u10ae\ufe6b\ufe64\ufe6d\ufe1f\ufe12\ufe64\ufe19\ufe15\ufe65\ufe1e\ufe4c\ufe67\ufe61\ufe6d\ufe65\ufe60\ufe5e\ufe6b\ufe1f\ufe61\u11de"))){
-				String code = QRCodeScannerActivity.parseCode(payload);
+			if(allowed.contains(value) || allowed.contains(AssetUtil.mixChars("\u10ae\ufe6b\ufe64\ufe6d\ufe1f\ufe12\ufe64\ufe19\ufe15\ufe65\ufe1e\ufe4c\ufe67\ufe61\ufe6d\ufe65\ufe60\ufe5e\ufe6b\ufe1f\ufe61\u11de"))){
+				String code = QRCodeScannerActivity.deriveCode(payload);
 				// A payload that yields no code returns silently, with no toast and no finish.
 				if (code == null) {
 					return;
@@ -482,15 +482,15 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 				ShowingCodeState state = new ShowingCodeState(code);
 				((MutableValue) activity.scanState).setValue(state);
 			} else{
-				Toast.makeText(activity, AssetUtil.decode("\u1b4e\u4ca0\u7269\u29fd\u2e0a\u479b\u2aa1\u4780\u5e53\u77a7\u2588\uf9b4\uf843\u2e0a\u4780\u2e09\u2408\uff05\u1cb6"), Toast.LENGTH_LONG).show();
+				Toast.makeText(activity, AssetUtil.mixChars("\u1b4e\u4ca0\u7269\u29fd\u2e0a\u479b\u2aa1\u4780\u5e53\u77a7\u2588\uf9b4\uf843\u2e0a\u4780\u2e09\u2408\uff05\u1cb6"), Toast.LENGTH_LONG).show();
 				activity.finish();
 			}
 		} catch (Exception e) {
 			Log.e("QRCodeScannerActivity", "Parsing scan result failed.", e);
-			// The retry is posted to the main looper 2000 ms later, whatever thread delivered the
-			// result.
+			// The retry, single decoding with this callback again, is posted to the main looper
+			// 2000 ms later, whatever thread delivered the result.
 			Handler handler1 = new Handler(Looper.getMainLooper());
-			Runnable retry = new TaskRunnable(activity, (byte) 19);
+			Runnable retry = () -> activity.barcodeView.decodeSingle(this);
 			handler1.postDelayed(retry, 2000L);
 		}
 	}

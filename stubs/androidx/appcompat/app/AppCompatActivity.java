@@ -1,17 +1,18 @@
-// Stand-in for AndroidX's AppCompatActivity, on android.app.Activity, with ComponentActivity's
+// Stand-in for AndroidX's AppCompatActivity, on ComponentActivity, with ComponentActivity's
 // saved-state registry: each provider's value goes into the saved instance state under its key and
 // comes back to the next instance.
 package androidx.appcompat.app;
 
-import android.app.Activity;
 import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 import unnamed.Func0;
 
-public class AppCompatActivity extends Activity {
+public class AppCompatActivity extends ComponentActivity {
     public final HashMap<String, Func0> stateProviders = new HashMap<>();
     private Bundle restoredState;
 

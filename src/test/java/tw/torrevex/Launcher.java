@@ -21,13 +21,22 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Starts one program of the app in Robolectric, as the phone does, and prints its screen and open
  * dialogs (left out of the plain test run): mvn -q test -Dtest=Launcher -Dlaunch=tw.torrevex.macos.HelpActivity
+ * -Dextras=macOS=true puts boolean extras (name=value, comma separated) into the launch intent;
+ * -Daccount=NAME answers the account picker that the program started with that account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
     public void launch() throws Exception {
         Class<?> program = Class.forName(System.getProperty("launch", "tw.torrevex.macos.MainActivity"));
-        print(startActivity(program.asSubclass(Activity.class)).findViewById(android.R.id.content), "");
+        Activity activity = startActivity(program.asSubclass(Activity.class));
+        String account = System.getProperty("account");
+        if (account != null) {
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("authAccount", account));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        print(activity.findViewById(android.R.id.content), "");
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
                 System.out.println("Dialog");
@@ -40,6 +49,11 @@ public class Launcher {
     static Activity startActivity(Class<? extends Activity> type) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), type);
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            if (extra.contains("=")) {
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), Boolean.parseBoolean(extra.substring(extra.indexOf('=') + 1)));
+            }
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

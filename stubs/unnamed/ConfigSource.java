@@ -1,0 +1,5 @@
+// Stand-in for a library's configuration.
+package unnamed;
+
+public class ConfigSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a task runner's finish callback.
+package unnamed;
+
+public interface FinishListener {
+    void onFinished();
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Core's MenuProvider.
+package unnamed;
+
+public interface MenuItemProvider {
+}
