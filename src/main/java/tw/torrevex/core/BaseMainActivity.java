@@ -59,7 +59,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements ISho
     };
     /** The button with a licence: activates a Mac by its QR code. */
     private final Callback onDeactivate = () -> {
-        startActivity(new Intent().setClassName(this, "tw.torrevex.core.QRCodeScannerActivity")
+        startActivity(new Intent(this, QRCodeScannerActivity.class)
                 .putExtra("macOS", getViewModel().isMacOS()));
         return Unit.INSTANCE;
     };
