@@ -1,5 +1,6 @@
-// Stand-in for Room's TableInfo.Column: equal when name, type affinity, nullability, primary key
-// position and default value match, wherever the spec came from (1 the entity, 2 the database).
+// Stand-in for Room's TableInfo.Column: equal when name, type affinity, nullability and primary key
+// position match, and the default value too where the entity's spec (createdFrom 1; 2 the database)
+// declares one.
 package unnamed;
 
 import java.util.Locale;
@@ -26,7 +27,8 @@ public record ColumnSpec(String name, String type, boolean notNull, int primaryK
     public boolean equals(Object other) {
         return other instanceof ColumnSpec column && name.equals(column.name) && affinity().equals(column.affinity())
                 && notNull == column.notNull && primaryKeyPosition == column.primaryKeyPosition
-                && Objects.equals(defaultValue, column.defaultValue);
+                && ((createdFrom == 1 ? this : column).defaultValue == null
+                        || Objects.equals(defaultValue, column.defaultValue));
     }
 
     @Override

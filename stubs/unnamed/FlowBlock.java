@@ -4,11 +4,9 @@ package unnamed;
 
 public final class FlowBlock implements Func2 {
     private final Object captured;
-    private final byte kind;
 
     public FlowBlock(Object captured, SuspendContinuation continuation, byte kind) {
         this.captured = captured;
-        this.kind = kind;
     }
 
     @Override

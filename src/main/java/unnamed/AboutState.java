@@ -5,9 +5,10 @@ import java.util.Objects;
 import tw.torrevex.core.MainDialog;
 
 /**
- * What the main screen shows: the licence (activated), whether the product can be bought
- * (available), the version, the open dialog, and the installer server's status (resultSuccess with
- * resultMessage). MainUiState is the same state under the view model's name.
+ * What the main screen shows: the licence (activated), whether the button works without one
+ * (available: billing has not failed), the version, the open dialog, and the installer server's
+ * status (resultSuccess with resultMessage). MainUiState is the same state under the view model's
+ * name.
  */
 public class AboutState {
     public final boolean activated;

@@ -17,7 +17,8 @@ public final class UiStateCombiner implements Func1 {
         boolean serverOk = !(server instanceof InstallerServerFailed);
         String serverMessage = server instanceof InstallerServerAddress ? ((InstallerServerAddress) server).address
                 : server instanceof InstallerServerFailed ? ((InstallerServerFailed) server).message : "";
-        return new MainUiState(states[1] instanceof Paid, states[2] instanceof BillingProductReady, (String) states[4],
+        // The button works until billing fails: it buys a ready product, else shows the prompt.
+        return new MainUiState(states[1] instanceof Paid, !(states[2] instanceof BillingError), (String) states[4],
                 (MainDialog) states[3], serverOk, serverMessage);
     }
 }

@@ -67,7 +67,8 @@ public class MainViewModelTest {
     public void uiStateStartsFromItsDefaultsAndFollowsEachSource() {
         List<Object> states = new ArrayList<>();
         model.getUiState().collect(states::add);
-        assertEquals(new MainUiState(63), model.getUiState().getValue());
+        // Before the store answers, the button already works (it shows the prompt).
+        assertEquals(new MainUiState(false, true, "", null, true, ""), model.getUiState().getValue());
         MainDialog dialog = new MainDialog(null) {
         };
         model.setVersionName("1.2");
@@ -92,6 +93,7 @@ public class MainViewModelTest {
         licence.createPFile();
         BaseMainViewModel.onBillingSetup(model, null, new BillingResult(3, "unavailable"), null);
         assertEquals("unavailable", ((BillingError) model.getBillingState().getValue()).message);
+        assertFalse(((MainUiState) model.getUiState().getValue()).available);
         assertFalse(licence.getLicenseFile().exists());
         assertEquals("unavailable", ((BillingFailed) events.get(0)).message);
     }

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -49,13 +51,22 @@ public class ViewCompatHelperTest {
         ViewCompatHelper.createTables(database);
         assertTrue(ViewCompatHelper.validateMigration(database).isValid);
 
+        // A default that only the database has, and another index_ name, are no difference.
+        database.execSQL("DROP TABLE `Preference`");
+        database.execSQL("CREATE TABLE `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER DEFAULT 0, PRIMARY KEY(`key`))");
         database.execSQL("DROP INDEX `index_WorkName_work_spec_id`");
+        database.execSQL("CREATE INDEX `index_WorkName_by_spec` ON `WorkName` (`work_spec_id`)");
+        assertTrue(ViewCompatHelper.validateMigration(database).isValid);
+
+        database.execSQL("DROP INDEX `index_WorkName_by_spec`");
+        database.execSQL("CREATE INDEX `WorkName_by_spec` ON `WorkName` (`work_spec_id`)");
         ValidationResult result = ViewCompatHelper.validateMigration(database);
         assertFalse(result.isValid);
         String[] parts = result.expectedFoundMsg.split("\n Found:\n");
         assertTrue(parts[0].startsWith("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n"));
         assertTrue(parts[0].contains("index_WorkName_work_spec_id"));
         assertFalse(parts[1].contains("index_WorkName_work_spec_id"));
+        assertTrue(parts[1].contains("WorkName_by_spec"));
         assertTrue(parts[1].contains("referenceTable=WorkSpec"));
     }
 
@@ -127,10 +138,11 @@ public class ViewCompatHelperTest {
     public void viewRolesActOnTheirViews() {
         Activity context = Robolectric.buildActivity(Activity.class).create().get();
         ScrimInsetsFrameLayout scrim = new ScrimInsetsFrameLayout(context);
+        scrim.a = new ColorDrawable(Color.BLACK);
         InsetsSnapshot consumed = new ViewCompatHelper(scrim, (byte) 0).onApplyInsets(scrim, new InsetsSnapshot(
                 new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 30, 2, 10)).build()));
         assertEquals(new Rect(1, 30, 2, 10), scrim.b);
-        assertTrue(scrim.willNotDraw());
+        assertFalse(scrim.willNotDraw());
         assertEquals(InsetValues.NONE, consumed.impl.getSystemInsets());
 
         // Menu mode: providers refresh while no overflow menu shows, then the toolbar's callback hears of it.

@@ -1,6 +1,7 @@
 // Stand-in for zxing-android-embedded's BarcodeView, a camera device (plan D7): B is the decode mode
-// (0 none, 2 single), C the callback, c() pause, e() resume, j() start decoding. No camera runs: a
-// scan arrives only when one is handed to scan(), and reaches C while decoding.
+// (0 none, 2 single), C the callback, c() pause, e() resume, j() start decoding. It decodes only
+// between resume and pause, with a mode set. No camera runs: a scan arrives only when one is handed
+// to scan(), and reaches C while decoding.
 package com.journeyapps.barcodescanner;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ public class BarcodeView extends FrameLayout {
     public int B;
     public ScanResultCallback C;
     boolean decoding;
+    boolean resumed;
 
     public BarcodeView(Context context) {
         super(context);
@@ -25,15 +27,17 @@ public class BarcodeView extends FrameLayout {
     }
 
     public void c() {
+        resumed = false;
         decoding = false;
     }
 
     public void e() {
+        resumed = true;
         j();
     }
 
     public void j() {
-        decoding = B != 0;
+        decoding = resumed && B != 0;
     }
 
     /** A decoded frame: passed to the callback while decoding; single mode then stops. */

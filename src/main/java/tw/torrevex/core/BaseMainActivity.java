@@ -108,8 +108,10 @@ public abstract class BaseMainActivity extends AppCompatActivity implements ISho
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(getLogTag(), "Cannot read the version name", e);
         }
-        model.resolveServerIp(this);
-        installerServer.start(getResources().getInteger(R.integer.installer_server_port));
+        // Only a running server has an address to show; a failed start keeps its failed state.
+        if (installerServer.start(getResources().getInteger(R.integer.installer_server_port))) {
+            model.resolveServerIp(this);
+        }
         collections.add(model.getUiState().collect(uiState::setValue));
         collections.add(model.getUiEvent().collect(event -> model.showDialog(resultOf(event))));
         ContentSetter.setContent(this, new ComposableLambda(1790517350, true, (Func2) (composer, changed) -> {

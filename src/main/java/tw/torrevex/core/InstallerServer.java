@@ -10,9 +10,12 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
+import unnamed.InstallerServerFailed;
+
 /**
- * A plain HTTP server on this device, one request at a time on a background thread: GET of the
- * installer file name answers the installer asset, anything else 404.
+ * A plain HTTP server on this device, each client answered on a thread of its own: GET of the
+ * installer file name answers the installer asset, anything else 404. A port that cannot be bound
+ * sets the installer server state to failed.
  */
 final class InstallerServer implements Runnable {
     private final BaseMainActivity activity;
@@ -22,14 +25,18 @@ final class InstallerServer implements Runnable {
         this.activity = activity;
     }
 
-    void start(int port) {
+    boolean start(int port) {
         try {
             socket = new ServerSocket(port);
             Thread thread = new Thread(this, "InstallerServer");
             thread.setDaemon(true);
             thread.start();
+            return true;
         } catch (IOException e) {
             Log.e(activity.getLogTag(), "Cannot start the installer server", e);
+            activity.getViewModel()._installerServerState.setValue(
+                    new InstallerServerFailed(String.valueOf(e.getMessage())));
+            return false;
         }
     }
 
@@ -46,17 +53,28 @@ final class InstallerServer implements Runnable {
     @Override
     public void run() {
         while (!socket.isClosed()) {
-            try (Socket client = socket.accept()) {
-                answer(client);
+            try {
+                Socket client = socket.accept();
+                Thread thread = new Thread(() -> answer(client), "InstallerServer client");
+                thread.setDaemon(true);
+                thread.start();
             } catch (IOException e) {
                 if (!socket.isClosed()) {
-                    Log.e(activity.getLogTag(), "Installer server request failed", e);
+                    Log.e(activity.getLogTag(), "Installer server connection failed", e);
                 }
             }
         }
     }
 
-    private void answer(Socket client) throws IOException {
+    private void answer(Socket socket) {
+        try (Socket client = socket) {
+            respond(client);
+        } catch (IOException e) {
+            Log.e(activity.getLogTag(), "Installer server request failed", e);
+        }
+    }
+
+    private void respond(Socket client) throws IOException {
         BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.US_ASCII));
         String[] request = String.valueOf(in.readLine()).split(" ");
         // The headers are read to their end, so closing the connection does not reset it.

@@ -67,17 +67,32 @@ public class QRCodeScannerActivityTest {
     }
 
     @Test
-    public void unreadableScanIsRetriedAndPauseStopsDecoding() {
+    public void unreadableScanIsRetriedAfterTwoSecondsAndScansAreDecodedOnlyWhileResumed() {
+        String good = "MATMSG:TO:macos|me@example.com;BODY:A1B2C3D4;;";
         ActivityController<QRCodeScannerActivity> controller = start("me@example.com");
         QRCodeScannerActivity activity = controller.get();
         controller.pause();
-        assertFalse(scan(activity, "MATMSG:TO:macos|me@example.com;BODY:A1B2C3D4;;"));
+        assertFalse(scan(activity, good));
         controller.resume();
         assertTrue(scan(activity, "not a message"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
         assertFalse(scan(activity, "not a message"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(scan(activity, "not a message"));
+        // A retry that comes due while paused does not decode; the next resume does.
+        controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(scan(activity, "MATMSG:TO:macos|me@example.com;BODY:A1B2C3D4;;"));
-        assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(QRCodeScannerActivity.deriveCode("A1B2C3D4")));
+        assertFalse(scan(activity, good));
+        controller.resume();
+        assertTrue(scan(activity, "not a message"));
+        controller.pause().resume();
+        assertTrue(scan(activity, good));
+        // The code stays once shown, though the earlier retry comes due.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(scan(activity, "MATMSG:TO:macos|me@example.com;BODY:OTHER;;"));
+        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.contains(QRCodeScannerActivity.deriveCode("A1B2C3D4")));
+        assertFalse(shown.contains(QRCodeScannerActivity.deriveCode("OTHER")));
         assertEquals(0, ShadowToast.shownToastCount());
     }
 

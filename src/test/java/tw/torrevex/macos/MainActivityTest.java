@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.Socket;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +38,9 @@ import tw.torrevex.billing.Security;
 import tw.torrevex.core.BaseMainViewModel;
 
 import unnamed.InstallerServerAddress;
+import unnamed.InstallerServerFailed;
 import unnamed.IoDispatcher;
 import unnamed.Paid;
-import unnamed.PromptDialog;
 import unnamed.StateFlowImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,18 +84,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theServerAnswersTheInstallerOr404AndTheStatusDialogShowsItsAddress() throws Exception {
+    public void theServerAnswersTheInstallerOr404BesideAnIdleClientAndTheStatusDialogShowsItsAddress() throws Exception {
         int port = activity.getResources().getInteger(R.integer.installer_server_port);
-        HttpURLConnection get = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/installer.pkg").openConnection();
-        assertEquals(200, get.getResponseCode());
-        try (InputStream asset = activity.getAssets().open("installer.pkg"); InputStream body = get.getInputStream()) {
-            assertArrayEquals(asset.readAllBytes(), body.readAllBytes());
+        try (Socket idleClient = new Socket("127.0.0.1", port)) {
+            HttpURLConnection get = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/installer.pkg").openConnection();
+            get.setReadTimeout(5000);
+            assertEquals(200, get.getResponseCode());
+            try (InputStream asset = activity.getAssets().open("installer.pkg"); InputStream body = get.getInputStream()) {
+                assertArrayEquals(asset.readAllBytes(), body.readAllBytes());
+            }
         }
         assertEquals(404, ((HttpURLConnection) new URL("http://127.0.0.1:" + port + "/other").openConnection()).getResponseCode());
 
         IoDispatcher.INSTANCE.executor.submit(() -> { }).get();
         idle();
-        clickables().get(0).performClick();
+        clickables(activity).get(0).performClick();
         idle();
         Object state = activity.getViewModel().getInstallerServerState().getValue();
         assertTrue(dialogTexts().contains(state instanceof InstallerServerAddress ? ((InstallerServerAddress) state).address
@@ -104,19 +108,34 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theUnpaidPurchaseShowsItsResultAndThePromptCloses() {
+    public void aPortThatCannotBeBoundShowsThatTheServerCannotRun() throws Exception {
+        // This test's first activity holds the port, so a second one cannot bind it.
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        IoDispatcher.INSTANCE.executor.submit(() -> { }).get();
         idle();
-        clickables().get(3).performClick();
+        List<String> texts = new ArrayList<>();
+        collect(second.get().findViewById(android.R.id.content), texts, new ArrayList<>());
+        assertTrue(texts.contains(activity.getString(2131820904)));
+        assertTrue(second.get().getViewModel().getInstallerServerState().getValue() instanceof InstallerServerFailed);
+        second.pause().stop().destroy();
+    }
+
+    @Test
+    public void beforeTheStoreAnswersTheButtonPromptsThenItBuysAndShowsTheUnpaidResult() {
+        // Only created, with nothing run from the main looper yet: the billing stand-in has not answered.
+        ActivityController<MainActivity> early = Robolectric.buildActivity(MainActivity.class).create();
+        clickables(early.get()).get(3).performClick();
+        idle();
+        assertTrue(dialogTexts().contains(activity.getString(2131820897)));
+        click(dialogRoot(), activity.getString(2131820678));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        early.destroy();
+
+        idle();
+        clickables(activity).get(3).performClick();
         idle();
         assertFalse(LicenseStateMachine.getInstance().isInPaidState());
         click(dialogRoot(), activity.getString(android.R.string.ok));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-
-        activity.getViewModel().showDialog(PromptDialog.instance);
-        idle();
-        assertTrue(dialogTexts().contains(activity.getString(2131820897)));
-        ShadowDialog.getLatestDialog().cancel();
-        idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -126,13 +145,13 @@ public class MainActivityTest {
         licence.setAccessible(true);
         ((StateFlowImpl) licence.get(activity.getViewModel())).setValue(Paid.INSTANCE);
         idle();
-        clickables().get(3).performClick();
+        clickables(activity).get(3).performClick();
         Intent scanner = shadowOf(activity).getNextStartedActivity();
         assertEquals("tw.torrevex.core.QRCodeScannerActivity", scanner.getComponent().getClassName());
         assertTrue(scanner.getBooleanExtra("macOS", false));
     }
 
-    private List<View> clickables() {
+    private static List<View> clickables(MainActivity activity) {
         List<View> clickables = new ArrayList<>();
         collect(activity.findViewById(android.R.id.content), new ArrayList<>(), clickables);
         return clickables;
