@@ -66,8 +66,8 @@ final class InstallerServer implements Runnable {
         }
     }
 
-    private void answer(Socket socket) {
-        try (Socket client = socket) {
+    private void answer(Socket client) {
+        try (client) {
             respond(client);
         } catch (IOException e) {
             Log.e(activity.getLogTag(), "Installer server request failed", e);
