@@ -4,6 +4,6 @@ package unnamed;
 public class DeferredProvider {
     public static final ValueProvider EMPTY = () -> null;
     public volatile ValueProvider delegate = EMPTY;
-    public DeferredHandler pendingHandler = new DeferredHandler() {
+    public DeferredHandler pendingHandler = provider -> {
     };
 }

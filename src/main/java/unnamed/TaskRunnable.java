@@ -194,7 +194,7 @@ public final class TaskRunnable implements Runnable {
                provider.delegate = value;
             }
 
-            handler.getClass();
+            handler.handle(value);
             return;
          }
 

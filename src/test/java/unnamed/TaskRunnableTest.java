@@ -100,6 +100,7 @@ public class TaskRunnableTest {
     public void providersSetOnceAndSubscriptionsAttachUnlessCancelled() {
         ValueProvider provider = () -> "x";
         DeferredProvider deferred = new DeferredProvider();
+        deferred.pendingHandler = seen::add;
         run(deferred, provider, 6);
         assertSame(provider, deferred.delegate);
         assertThrows(IllegalStateException.class, () -> run(deferred, provider, 6));
@@ -113,7 +114,7 @@ public class TaskRunnableTest {
         cancelled.cancelled = true;
         run(live, (SubscriptionSource) seen::add, 27);
         run(cancelled, (SubscriptionSource) seen::add, 27);
-        assertEquals(List.of(live), seen);
+        assertEquals(List.of(provider, live), seen);
     }
 
     @Test

@@ -49,7 +49,7 @@ public abstract class AssetUtil {
      * @param filename The filename of the asset file to be checked.
      * @param out      The stream to write retrieved data to.
      */
-    public static void copyAssetTo(BaseMainActivity activity, String filename, OutputStream out) {
+    public static void copyAssetTo(BaseMainActivity activity, String filename, OutputStream out) throws IOException {
         AssetManager assetManager = activity.getAssets();
 
         String[] files = null;
@@ -57,7 +57,7 @@ public abstract class AssetUtil {
             files = assetManager.list("");
         } catch (IOException e) {
             Log.e("TorrevexForWindows", "Failed to get asset file list.", e);
-            return;
+            throw e;
         }
 
         if (files == null) {
@@ -82,7 +82,7 @@ public abstract class AssetUtil {
 
             } catch (IOException e) {
                 Log.e("TorrevexForWindows", "Failed to copy asset file: " + file, e);
-                return;
+                throw e;
             } finally {
                 if (in != null) {
                     try {
