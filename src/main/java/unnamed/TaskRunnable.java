@@ -238,13 +238,13 @@ public final class TaskRunnable implements Runnable {
          TextInputLayout layout = watcher.a;
          DateFormat dateFormat = watcher.c;
          Context context = layout.getContext();
-         String header = context.getString(2131820850);
-         String inputFormat = context.getString(2131820852);
+         String header = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format);
+         String inputFormat = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_use);
          // Spaces become U+00A0 no-break spaces so the echoed input and the example date do not
          // wrap mid-value.
          inputArgs[0] = input.replace(' ', (char)160);
          String inputLine = String.format(inputFormat, inputArgs);
-         String exampleFormat = context.getString(2131820851);
+         String exampleFormat = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_example);
          dateArgs[0] = dateFormat.format(new Date(CalendarUtils.today().getTimeInMillis())).replace(' ', (char)160);
          layout.o(header + "\n" + inputLine + "\n" + String.format(exampleFormat, dateArgs));
          watcher.a();

@@ -163,7 +163,7 @@ public abstract class AboutScreens {
         // composition.
         if (impl.shouldCompose(dirtyFlags & 1, (dirtyFlags & 0x2492493) != 38347922)) {
             Context context = (Context) impl.consume(AndroidLocals.context);
-            String appName = StringResources.resource(impl, 2131820935);
+            String appName = StringResources.resource(impl, R.string.link_url);
             FillModifier pad = Sizes.fillSize;
             long background = ThemeValues.colors(impl).background;
             ShapeSpec rectangle = Shapes.rectangle;
@@ -264,7 +264,7 @@ public abstract class AboutScreens {
             }
             NodeUpdate.apply(constructor, impl, titlePolicy, impl, titleLocals);
             ComposeOps.setModifier(impl, NodeHash.apply(constructor, impl, titleHash, impl), titleMaterialized);
-            String title = StringResources.resource(impl, 2131820582);
+            String title = StringResources.resource(impl, R.string.main_title);
             TextAppearance titleStyle = ThemeValues.textStyles(impl).titleStyle;
             TextLabels.text(title, null, ThemeValues.colors(impl).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, impl, 0, 131066);
@@ -313,7 +313,7 @@ public abstract class AboutScreens {
             Layouts.card(Clickables.clickable(fillWidth, false, (Callback) linkClick, 15), linkCardShape,
                     linkCardColors, null, AboutContent.linkCard, impl, 196608);
             Effects.spacer(impl, Sizes.height(empty, 16.0F));
-            String notice = StringResources.resource(impl, 2131820684);
+            String notice = StringResources.resource(impl, R.string.main_notice);
             TextAppearance bodyStyle = ThemeValues.textStyles(impl).bodyStyle;
             long noticeColor = ThemeValues.colors(impl).secondaryTextColor;
             TextLabels.text(notice, Paddings.symmetric(fillWidth, 8.0F, 0.0F, 2), noticeColor, 0L, null, 0L,
@@ -534,7 +534,7 @@ public abstract class AboutScreens {
             String text;
             if (!state.resultSuccess) {
                 impl.beginReplaceGroup(-718353021);
-                text = StringResources.resource(impl, 2131820904);
+                text = StringResources.resource(impl, R.string.server_unavailable);
                 impl.endGroup(false);
             } else {
                 impl.beginReplaceGroup(-718348992);
@@ -677,7 +677,7 @@ public abstract class AboutScreens {
             }
             NodeUpdate.apply(constructor, impl, columnPolicy, impl, columnLocals);
             ComposeOps.setModifier(impl, NodeHash.apply(constructor, impl, hashCode, impl), columnMaterialized);
-            String prompt = StringResources.resource(impl, 2131820897);
+            String prompt = StringResources.resource(impl, R.string.store_not_ready);
             LocalKey stylesKey = LocalTextStyles.key;
             TextAppearance bodyStyle = ((TextStyles) impl.consume(stylesKey)).bodyStyle;
             LocalKey colorsKey = LocalColors.key;
@@ -706,7 +706,7 @@ public abstract class AboutScreens {
             }
             NodeUpdate.apply(constructor, impl, buttonPolicy, impl, buttonLocals);
             ComposeOps.setModifier(impl, NodeHash.apply(constructor, impl, buttonHash, impl), buttonMaterialized);
-            TextLabels.text(StringResources.resource(impl, 2131820678), null,
+            TextLabels.text(StringResources.resource(impl, R.string.prompt_confirm), null,
                     ((ColorPalette) impl.consume(colorsKey)).onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) impl.consume(stylesKey)).emphasisStyle, impl, 0, 131066);
             impl.endGroup(true);
@@ -746,12 +746,12 @@ public abstract class AboutScreens {
             }
             NodeUpdate.apply(constructor, impl, columnPolicy, impl, columnLocals);
             ComposeOps.setModifier(impl, NodeHash.apply(constructor, impl, hashCode, impl), columnMaterialized);
-            String heading = StringResources.resource(impl, 2131820657);
+            String heading = StringResources.resource(impl, R.string.server_dialog_title);
             TextAppearance titleStyle = ThemeValues.textStyles(impl).titleStyle;
             long headingColor = ThemeValues.colors(impl).textColor;
             TextLabels.text(heading, Paddings.standard(), headingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, impl, 48, 131064);
-            String description = StringResources.resource(impl, 2131820656);
+            String description = StringResources.resource(impl, R.string.server_dialog_description);
             TextAppearance bodyStyle = ThemeValues.textStyles(impl).bodyStyle;
             long descriptionColor = ThemeValues.colors(impl).textColor;
             TextLabels.text(description, Paddings.standard(), descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -781,7 +781,7 @@ public abstract class AboutScreens {
             }
             NodeUpdate.apply(constructor, impl, buttonPolicy, impl, buttonLocals);
             ComposeOps.setModifier(impl, NodeHash.apply(constructor, impl, buttonHash, impl), buttonMaterialized);
-            TextLabels.text(StringResources.resource(impl, 2131820933), null, ThemeValues.colors(impl).onAccent, 0L,
+            TextLabels.text(StringResources.resource(impl, R.string.close), null, ThemeValues.colors(impl).onAccent, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, ThemeValues.textStyles(impl).emphasisStyle, impl, 0, 131066);
             impl.endGroup(true);
             impl.endGroup(true);
@@ -854,7 +854,7 @@ public abstract class AboutScreens {
             }
             NodeUpdate.apply(constructor, impl, rowPolicy, impl, rowLocals);
             ComposeOps.setModifier(impl, NodeHash.apply(constructor, impl, rowHash, impl), rowMaterialized);
-            String heading = StringResources.resource(impl, 2131820809);
+            String heading = StringResources.resource(impl, R.string.server_card_title);
             LocalKey stylesKey = LocalTextStyles.key;
             TextAppearance emphasisStyle = ((TextStyles) impl.consume(stylesKey)).emphasisStyle;
             LocalKey colorsKey = LocalColors.key;
@@ -865,7 +865,7 @@ public abstract class AboutScreens {
             IconButtons.iconButton(1572864, impl, onClose, AboutContent.closeIcon, null, null, null, false);
             impl.endGroup(true);
             Effects.spacer(impl, Sizes.height(empty, 8.0F));
-            String description = StringResources.resource(impl, 2131820658);
+            String description = StringResources.resource(impl, R.string.server_card_description);
             TextAppearance bodyStyle = ((TextStyles) impl.consume(stylesKey)).bodyStyle;
             TextLabels.text(description, null, ((ColorPalette) impl.consume(colorsKey)).secondaryTextColor, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 131066);
@@ -931,7 +931,7 @@ public abstract class AboutScreens {
             String text;
             if (!success) {
                 impl.beginReplaceGroup(-1338982104);
-                text = StringResources.resource(impl, 2131820904);
+                text = StringResources.resource(impl, R.string.server_unavailable);
                 impl.endGroup(false);
             } else {
                 impl.beginReplaceGroup(-1338978779);

@@ -20,8 +20,8 @@ public final class MainActivity extends BaseMainActivity {
      */
     public final String logTag = "TorrevexForMacOS";
     public final ViewModelLazy viewModelHolder;
-    public final int popupMenuResId = 2131558402;
-    public final int logoResId = 2131165368;
+    public final int popupMenuResId = R.menu.main_popup;
+    public final int logoResId = R.drawable.logo;
 
     public MainActivity() {
         // The three initializers differ only by their byte tag. Tags 0, 1 and 2 are wired below to

@@ -64,7 +64,7 @@ public class MainActivityTest {
         List<String> texts = new ArrayList<>();
         List<View> clickables = new ArrayList<>();
         collect(root, texts, clickables);
-        for (int id : new int[] {2131820582, R.string.help_title, R.string.link_summary, 2131820684, R.string.buy_licence}) {
+        for (int id : new int[] {R.string.main_title, R.string.help_title, R.string.link_summary, R.string.main_notice, R.string.buy_licence}) {
             assertTrue(texts.contains(activity.getString(id)));
         }
         assertTrue(texts.contains("Ver 1.0"));
@@ -74,7 +74,7 @@ public class MainActivityTest {
         Intent help = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
         clickables.get(2).performClick();
-        assertEquals(activity.getString(2131820935), shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(activity.getString(R.string.link_url), shadowOf(activity).getNextStartedActivity().getDataString());
         clickables.get(4).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_help));
@@ -102,8 +102,8 @@ public class MainActivityTest {
         idle();
         Object state = activity.getViewModel().getInstallerServerState().getValue();
         assertTrue(dialogTexts().contains(state instanceof InstallerServerAddress ? ((InstallerServerAddress) state).address
-                : activity.getString(2131820904)));
-        click(dialogRoot(), activity.getString(2131820933));
+                : activity.getString(R.string.server_unavailable)));
+        click(dialogRoot(), activity.getString(R.string.close));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -115,7 +115,7 @@ public class MainActivityTest {
         idle();
         List<String> texts = new ArrayList<>();
         collect(second.get().findViewById(android.R.id.content), texts, new ArrayList<>());
-        assertTrue(texts.contains(activity.getString(2131820904)));
+        assertTrue(texts.contains(activity.getString(R.string.server_unavailable)));
         assertTrue(second.get().getViewModel().getInstallerServerState().getValue() instanceof InstallerServerFailed);
         second.pause().stop().destroy();
     }
@@ -126,8 +126,8 @@ public class MainActivityTest {
         ActivityController<MainActivity> early = Robolectric.buildActivity(MainActivity.class).create();
         clickables(early.get()).get(3).performClick();
         idle();
-        assertTrue(dialogTexts().contains(activity.getString(2131820897)));
-        click(dialogRoot(), activity.getString(2131820678));
+        assertTrue(dialogTexts().contains(activity.getString(R.string.store_not_ready)));
+        click(dialogRoot(), activity.getString(R.string.prompt_confirm));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         early.destroy();
 
