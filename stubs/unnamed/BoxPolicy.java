@@ -1,5 +1,5 @@
-// Stand-in for Compose's Box measure policy type (alias of sw1).
+// Stand-in for Compose's Box measure policy type (alias of MeasurePolicy).
 package unnamed;
 
-public interface BoxPolicy extends sw1 {
+public interface BoxPolicy extends MeasurePolicy {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
-public class ColumnPolicy extends LayoutPolicy implements v20 {
+public class ColumnPolicy extends LayoutPolicy {
     ColumnPolicy(int gravity) {
         super(LinearLayout.VERTICAL, gravity);
     }

@@ -11,7 +11,7 @@ public final class CommonUtils {
         return new ComposableLambda(key, true, block);
     }
 
-    public static void setModifier(u50 composer, Func2 setter, Object value) {
+    public static void setModifier(Composer composer, Func2 setter, Object value) {
         ((ComposerImpl) composer).apply(value, setter);
     }
 }

@@ -7,7 +7,7 @@ public final class ComposeOps {
         return CommonUtils.composableLambda(key, block, composer);
     }
 
-    public static void setModifier(u50 composer, Func2 setter, Object value) {
+    public static void setModifier(Composer composer, Func2 setter, Object value) {
         CommonUtils.setModifier(composer, setter, value);
     }
 

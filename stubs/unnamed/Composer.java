@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer interface. Every composer name (u50 and the names later files
+// Stand-in for Compose's Composer interface. Every composer name (Composer and the names later files
 // use) is this one interface through a chain of aliases; ComposerImpl implements the last of them.
 package unnamed;
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ComposerImpl implements u50 {
+public class ComposerImpl implements ComposeHost {
     /** The composer whose pass is running (main thread), so state reads know their reader. */
     static ComposerImpl composing;
 
@@ -140,7 +140,7 @@ public class ComposerImpl implements u50 {
     /** Closes the restart group; the caller puts the block that re-runs it into the scope. */
     public RestartScope endRestartGroup() {
         end(false);
-        return new wn2();
+        return new RestartScope();
     }
 
     public void startReusableNode() {
@@ -227,7 +227,7 @@ public class ComposerImpl implements u50 {
     }
 
     /** Opens a layout node of the stand-in's own composables; end(true) closes it. */
-    void startNode(sw1 policy, UiModifier modifier) {
+    void startNode(MeasurePolicy policy, UiModifier modifier) {
         startReusableNode();
         createNode(UiNodes.CONSTRUCTOR);
         UiNode node = nodes.get(nodes.size() - 1);

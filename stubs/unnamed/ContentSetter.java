@@ -17,7 +17,7 @@ public final class ContentSetter {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         // The one place where a composer is made.
-        ComposerImpl composer = new b31(root, content);
+        ComposerImpl composer = new ComposeHostImpl(root, content);
         composer.restored = (HashMap<String, Object>) activity.consumeRestoredState(SAVED_STATE_KEY);
         activity.stateProviders.put(SAVED_STATE_KEY, composer::saveState);
         composer.compose();

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class FontWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight BOLD = new FontWeight(700);
 
     public final int weight;
 

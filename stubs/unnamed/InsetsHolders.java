@@ -5,6 +5,6 @@ import android.view.View;
 
 public final class InsetsHolders {
     public static WindowInsetsHolder forView(View view) {
-        return WindowInsetsHolder.VIEW_MAP.computeIfAbsent(view, v -> new cw3());
+        return WindowInsetsHolder.VIEW_MAP.computeIfAbsent(view, v -> new WindowInsetsHolder());
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class LocalMap extends HashMap<LocalKey, Object> implements LocalsMap, rf2 {
+public class LocalMap extends HashMap<LocalKey, Object> implements LocalsMap {
 }

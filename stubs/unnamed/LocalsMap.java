@@ -1,5 +1,5 @@
-// Stand-in for Compose's CompositionLocalMap under the name AboutScreens uses (alias of h60).
+// Stand-in for Compose's CompositionLocalMap under the name AboutScreens uses (alias of LocalsMap).
 package unnamed;
 
-public interface LocalsMap extends h60 {
+public interface LocalsMap {
 }

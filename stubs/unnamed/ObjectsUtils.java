@@ -7,16 +7,12 @@ public final class ObjectsUtils {
         return a == null ? b == null : a.equals(b);
     }
 
-    public static boolean c(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
     /** Compose's Updater.set: a node setter applied to the current node. */
-    public static void N(u50 composer, m21 setter, Object value) {
+    public static void setNodeValue(Composer composer, Func2 setter, Object value) {
         CommonUtils.setModifier(composer, setter, value);
     }
 
     /** A step of a layout's node update that the stand-in's views do not need. */
-    public static void I(u50 composer) {
+    public static void skipNodeStep(Composer composer) {
     }
 }

@@ -14,4 +14,11 @@ public final class Paddings {
     public static UiModifier standard() {
         return EmptyModifier.instance;
     }
+
+    /** Compose's Modifier.padding (one dp a pixel). */
+    public static UiModifier padding(UiModifier modifier, float padding) {
+        UiModifier padded = modifier.copy();
+        padded.padding = Math.round(padding);
+        return padded;
+    }
 }

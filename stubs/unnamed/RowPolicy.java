@@ -1,5 +1,5 @@
-// Stand-in for Compose's Row measure policy type (alias of sw1).
+// Stand-in for Compose's Row measure policy type (alias of MeasurePolicy).
 package unnamed;
 
-public interface RowPolicy extends sw1 {
+public interface RowPolicy extends MeasurePolicy {
 }

@@ -5,7 +5,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class UiModifier implements Cloneable, qz1 {
+public class UiModifier implements Cloneable {
     boolean fillWidth, fillHeight, insetsPadding, selected;
     /** Height in pixels, or -1 to wrap the content. */
     int height = -1;

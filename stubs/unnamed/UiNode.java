@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class UiNode {
     public static final UiNodeCompanion COMPANION = new UiNodeCompanion();
 
-    sw1 policy;
+    MeasurePolicy policy;
     UiModifier modifier;
     final ArrayList<View> children = new ArrayList<>();
 

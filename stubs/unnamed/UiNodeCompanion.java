@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion: an alias of n50.
+// Stand-in for Compose UI's ComposeUiNode.Companion: an alias of NodeApplier.
 package unnamed;
 
 public class UiNodeCompanion extends NodeApplier {

@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's Unit. UnitValue, UnitResult and vm3 are the same value under other names.
+// Stand-in for Kotlin's Unit. UnitValue and UnitResult are the same value under other names.
 package unnamed;
 
-public final class Unit implements UnitValue, UnitResult, vm3 {
+public final class Unit implements UnitValue, UnitResult {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {

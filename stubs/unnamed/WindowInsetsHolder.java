@@ -11,12 +11,12 @@ public class WindowInsetsHolder {
     public static final WeakHashMap<View, WindowInsetsHolder> VIEW_MAP = new WeakHashMap<>();
     public static final WeakHashMap<View, WindowInsetsHolder> instances = VIEW_MAP;
 
-    public final SnapshotState insets = new SnapshotState(0);
+    public final SnapshotState statusBars = new SnapshotState(0);
     public final SnapshotState navigationBars = new SnapshotState(0);
 
     void attach(View view) {
         view.setOnApplyWindowInsetsListener((v, windowInsets) -> {
-            insets.setValue(windowInsets.getInsets(WindowInsets.Type.statusBars()).top);
+            statusBars.setValue(windowInsets.getInsets(WindowInsets.Type.statusBars()).top);
             navigationBars.setValue(windowInsets.getInsets(WindowInsets.Type.navigationBars()).bottom);
             return windowInsets;
         });

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityResultHandler;
-import unnamed.m4;
-import unnamed.n4;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class ComponentActivity extends Activity {
     public static int a_2;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
-    private final List<n4> launchers = new ArrayList<>();
+    private final List<ActivityResultLauncher> launchers = new ArrayList<>();
 
     public LifecycleRegistry getLifecycle() {
         return lifecycle;
@@ -31,8 +31,8 @@ public class ComponentActivity extends Activity {
         lifecycle.onCreate();
     }
 
-    public n4 registerForActivityResult(m4 contract, ActivityResultHandler callback) {
-        n4 launcher = new n4(this, launchers.size(), contract, callback);
+    public ActivityResultLauncher registerForActivityResult(ActivityResultContracts contract, ActivityResultHandler callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, launchers.size(), contract, callback);
         launchers.add(launcher);
         return launcher;
     }

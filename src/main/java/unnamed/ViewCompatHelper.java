@@ -237,8 +237,8 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 	public void onResult(Object o) {
 		ProxyBillingActivityV2 proxyBillingActivityV2 = ((ProxyBillingActivityV2) this.target);
 		ActivityResult activityResult = (ActivityResult) o;
-		Intent data = activityResult.b;
-		int resultCode = activityResult.a;
+		Intent data = activityResult.getData();
+		int resultCode = activityResult.getResultCode();
 		Bundle bundle;
 		if (data == null) {
 			bundle = null;
@@ -477,10 +477,10 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 				}
 				BarcodeView barcodeView = activity.barcodeView;
 				if (barcodeView != null) {
-					barcodeView.c();
+					barcodeView.pause();
 				}
 				ShowingCodeState state = new ShowingCodeState(code);
-				((MutableValue) activity.scanState).setValue(state);
+				activity.scanState.setValue(state);
 			} else{
 				Toast.makeText(activity, AssetUtil.mixChars("\u1b4e\u4ca0\u7269\u29fd\u2e0a\u479b\u2aa1\u4780\u5e53\u77a7\u2588\uf9b4\uf843\u2e0a\u4780\u2e09\u2408\uff05\u1cb6"), Toast.LENGTH_LONG).show();
 				activity.finish();

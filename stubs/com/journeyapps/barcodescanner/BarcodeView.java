@@ -1,7 +1,6 @@
-// Stand-in for zxing-android-embedded's BarcodeView, a camera device (plan D7): B is the decode mode
-// (0 none, 2 single), C the callback, c() pause, e() resume, j() start decoding. It decodes only
-// between resume and pause, with a mode set. No camera runs: a scan arrives only when one is handed
-// to scan(), and reaches C while decoding.
+// Stand-in for zxing-android-embedded's BarcodeView, a camera device: decodeMode is 0 (none) or 2
+// (single). It decodes only between resume and pause, with a mode set. No camera runs: a scan
+// arrives only when one is handed to scan(), and reaches the callback while decoding.
 package com.journeyapps.barcodescanner;
 
 import android.content.Context;
@@ -11,8 +10,8 @@ import unnamed.BarcodeScanResult;
 import unnamed.ScanResultCallback;
 
 public class BarcodeView extends FrameLayout {
-    public int B;
-    public ScanResultCallback C;
+    public int decodeMode;
+    public ScanResultCallback callback;
     boolean decoding;
     boolean resumed;
 
@@ -21,23 +20,23 @@ public class BarcodeView extends FrameLayout {
     }
 
     public void decodeSingle(ScanResultCallback callback) {
-        B = 2;
-        C = callback;
-        j();
+        decodeMode = 2;
+        this.callback = callback;
+        startDecoding();
     }
 
-    public void c() {
+    public void pause() {
         resumed = false;
         decoding = false;
     }
 
-    public void e() {
+    public void resume() {
         resumed = true;
-        j();
+        startDecoding();
     }
 
-    public void j() {
-        decoding = resumed && B != 0;
+    public void startDecoding() {
+        decoding = resumed && decodeMode != 0;
     }
 
     /** A decoded frame: passed to the callback while decoding; single mode then stops. */
@@ -45,9 +44,8 @@ public class BarcodeView extends FrameLayout {
         if (!decoding) {
             return false;
         }
-        ScanResultCallback callback = C;
-        if (B == 2) {
-            B = 0;
+        if (decodeMode == 2) {
+            decodeMode = 0;
             decoding = false;
         }
         callback.onScanResult(result);

@@ -209,7 +209,7 @@ public abstract class BaseHelpActivity extends AppCompatActivity {
                 composerImpl.updateRememberedValue(effect);
             }
             Effects.disposableEffect(insetsHolder, (Func1) effect, composerImpl);
-            Boxes.box(ComposeLayouts.fillWidth(InsetsModifiers.insetsHeight(insetsBase, insetsHolder.insets)), composerImpl, 0);
+            Boxes.box(ComposeLayouts.fillWidth(InsetsModifiers.insetsHeight(insetsBase, insetsHolder.statusBars)), composerImpl, 0);
             // Closes the outer box opened at the start of this body.
             composerImpl.end(true);
         } else {

@@ -1,15 +1,15 @@
 package tw.torrevex.core;
 
-import unnamed.h60;
+import unnamed.Composer;
+import unnamed.LocalsMap;
+import unnamed.MeasurePolicy;
+import unnamed.NodeApplier;
 import unnamed.ObjectsUtils;
-import unnamed.n50;
-import unnamed.sw1;
-import unnamed.u50;
 
 public abstract class ComposerSetter {
-    public static void setNodeValues(n50 companion, u50 composer, sw1 state, u50 composer2, h60 localMap) {
+    public static void setNodeValues(NodeApplier companion, Composer composer, MeasurePolicy policy, Composer composer2, LocalsMap localMap) {
         companion.getClass();
-        ObjectsUtils.N(composer, n50.d, state);
-        ObjectsUtils.N(composer2, n50.c, localMap);
+        ObjectsUtils.setNodeValue(composer, NodeApplier.SET_MEASURE_POLICY, policy);
+        ObjectsUtils.setNodeValue(composer2, NodeApplier.SET_LOCALS, localMap);
     }
 }

@@ -1,18 +1,18 @@
 package tw.torrevex.core;
 
+import unnamed.Composer;
+import unnamed.Func2;
+import unnamed.NodeApplier;
 import unnamed.ObjectsUtils;
-import unnamed.m21;
-import unnamed.n50;
-import unnamed.u50;
 
 public abstract class ComposerUpdater {
     /**
      * Sets the key hash on the node being composed and returns the setter applied to its modifier.
      */
-    public static m21 updateKey(n50 companion, u50 $composer, Integer num, u50 $composer2) {
+    public static Func2 updateKey(NodeApplier companion, Composer composer, Integer num, Composer composer2) {
         companion.getClass();
-        ObjectsUtils.N($composer, n50.e, num);
-        ObjectsUtils.I($composer2);
-        return n50.b;
+        ObjectsUtils.setNodeValue(composer, NodeApplier.SET_KEY_HASH, num);
+        ObjectsUtils.skipNodeStep(composer2);
+        return NodeApplier.SET_MODIFIER;
     }
 }

@@ -1,14 +1,14 @@
 package tw.torrevex.core;
 
-import unnamed.m21;
-import unnamed.n50;
-import unnamed.u50;
+import unnamed.Func2;
+import unnamed.NodeApplier;
+import unnamed.Composer;
 
 /**
  * The name AboutScreens gives to ComposerUpdater.updateKey.
  */
 public abstract class NodeHash extends ComposerUpdater {
-    public static m21 apply(n50 companion, u50 composer, Integer keyHash, u50 composer2) {
+    public static Func2 apply(NodeApplier companion, Composer composer, Integer keyHash, Composer composer2) {
         return updateKey(companion, composer, keyHash, composer2);
     }
 }

@@ -1,15 +1,15 @@
 package tw.torrevex.core;
 
-import unnamed.h60;
-import unnamed.n50;
-import unnamed.sw1;
-import unnamed.u50;
+import unnamed.LocalsMap;
+import unnamed.NodeApplier;
+import unnamed.MeasurePolicy;
+import unnamed.Composer;
 
 /**
  * The name BaseHelpActivity gives to ComposerSetter.setNodeValues.
  */
 public abstract class NodePolicyUpdater extends ComposerSetter {
-    public static void apply(n50 companion, u50 composer, sw1 policy, u50 composer2, h60 localMap) {
+    public static void apply(NodeApplier companion, Composer composer, MeasurePolicy policy, Composer composer2, LocalsMap localMap) {
         setNodeValues(companion, composer, policy, composer2, localMap);
     }
 }

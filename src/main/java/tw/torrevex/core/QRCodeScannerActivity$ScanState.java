@@ -1,9 +1,9 @@
 package tw.torrevex.core;
 
-import unnamed.se0;
+import unnamed.ConstructorMarker;
 
 abstract class QRCodeScannerActivity$ScanState {
-    public QRCodeScannerActivity$ScanState(se0 se) {
+    public QRCodeScannerActivity$ScanState(ConstructorMarker marker) {
         this();
     }
 

@@ -4,68 +4,69 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.SnapshotStateKt;
 
+import com.google.android.gms.common.AccountPicker;
+import com.google.android.gms.common.AccountPicker.AccountChooserOptions;
 import com.journeyapps.barcodescanner.BarcodeView;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.a20;
-import unnamed.a73;
-import unnamed.am3;
-import unnamed.ap0;
-import unnamed.b31;
-import unnamed.b64;
-import unnamed.be;
-import unnamed.ce0;
-import unnamed.cm3;
-import unnamed.em1;
-import unnamed.gp0;
-import unnamed.h32;
-import unnamed.i21;
-import unnamed.j53;
-import unnamed.ObjectsUtils;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.AndroidViews;
+import unnamed.ActivityResultLambda;
+import unnamed.ArgumentRestartLambda;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambda;
+import unnamed.ComposeOps;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Composers;
+import unnamed.Columns;
+import unnamed.CollectionsKt;
+import unnamed.ContentSetter;
+import unnamed.EdgeToEdge;
+import unnamed.Effects;
+import unnamed.FillModifier;
+import unnamed.FontWeight;
+import unnamed.Func1;
+import unnamed.HorizontalAlignment;
+import unnamed.Layouts;
+import unnamed.LocalMap;
+import unnamed.LocalTypography;
+import unnamed.MiscUtils;
+import unnamed.NodeApplier;
+import unnamed.NodeAppliers;
+import unnamed.Paddings;
+import unnamed.RangesKt;
+import unnamed.RestartScope;
+import unnamed.ScreenRestartLambda;
+import unnamed.SnapshotState;
+import unnamed.Sizes;
+import unnamed.StringResources;
+import unnamed.TargetLambda;
+import unnamed.TextAlignment;
+import unnamed.TextUnits;
+import unnamed.Texts;
+import unnamed.Typography;
+import unnamed.UiModifier;
+import unnamed.UiModifiers;
+import unnamed.UiNodes;
 import unnamed.ViewCompatHelper;
-import unnamed.lq4;
-import unnamed.m01;
-import unnamed.m3;
-import unnamed.m4;
-import unnamed.mq;
-import unnamed.n4;
-import unnamed.n40;
-import unnamed.n50;
-import unnamed.nz1;
-import unnamed.o50;
-import unnamed.qc2;
-import unnamed.qv0;
-import unnamed.qz1;
-import unnamed.rf2;
-import unnamed.rf3;
-import unnamed.s92;
-import unnamed.sy;
-import unnamed.t20;
-import unnamed.t50;
-import unnamed.u50;
-import unnamed.u61;
-import unnamed.v20;
-import unnamed.vq;
-import unnamed.w24;
-import unnamed.wn2;
-import unnamed.x;
-import unnamed.DisplayUtils;
-import unnamed.y40;
-import unnamed.yw4;
-import unnamed.z64;
-import unnamed.ze3;
 
 public final class QRCodeScannerActivity extends AppCompatActivity {
 
-    public final h32 scanState = androidx.compose.runtime.e.e(ScanningState.INSTANCE);
-    public final n4 accountLauncher;
+    public final SnapshotState scanState = SnapshotStateKt.mutableStateOf(ScanningState.INSTANCE);
+    public final ActivityResultLauncher accountLauncher;
     public BarcodeView barcodeView;
 
     public boolean isMacOS;
@@ -80,8 +81,8 @@ public final class QRCodeScannerActivity extends AppCompatActivity {
 
     public QRCodeScannerActivity() {
         accountLauncher = registerForActivityResult(
-                new m4((byte) 1),
-                new vq(this, (byte) 9));
+                new ActivityResultContracts((byte) 1),
+                new ActivityResultLambda(this, (byte) 9));
     }
 
     /**
@@ -95,12 +96,12 @@ public final class QRCodeScannerActivity extends AppCompatActivity {
                     MessageDigest
                             .getInstance("MD5")
                             .digest(
-                                    userName.getBytes(sy.a));
+                                    userName.getBytes(StandardCharsets.UTF_8));
             final byte[] shaBytes =
                     MessageDigest
                             .getInstance("SHA")
                             .digest(
-                                    userName.getBytes(sy.a));
+                                    userName.getBytes(StandardCharsets.UTF_8));
 
             int[] b = new int[Math.max(md5Bytes.length, shaBytes.length)];
             for (int i = 0; i < b.length; i++) {
@@ -120,13 +121,13 @@ public final class QRCodeScannerActivity extends AppCompatActivity {
                     b[i] -= 0x60;
                 }
             }
-            String t = a20.k0(
-                            lq4.T(0, b.length / 2),
+            String t = CollectionsKt.joinToString(
+                            RangesKt.until(0, b.length / 2),
                             "",
                             null,
                             null,
                             0,
-                            new x(b, (byte) 28),
+                            new TargetLambda(b, (byte) 28),
                             30)
                     ;
 
@@ -142,107 +143,107 @@ public final class QRCodeScannerActivity extends AppCompatActivity {
         return null;
     }
 
-    public final void CodeContent(String activationCode, u50 composer, int i) {
-        b31 $composer = (b31) composer;
-        $composer.W(1461513995);
-        int $dirty = i;
+    public final void CodeContent(String activationCode, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1461513995);
+        int dirty = i;
         if ((i & 6) == 0) {
-            $dirty |= ($composer.f(activationCode) ? 4 : 2);
+            dirty |= (impl.changed(activationCode) ? 4 : 2);
         }
-        if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            qz1 modifier2 = u61.q(j53.b, 12.0F);
-            mq horizontalAlignment = gp0.n;
-            v20 measurePolicy = t20.a(s92.b, horizontalAlignment, $composer, 48);
-            int $changed3 = Long.hashCode($composer.T);
-            rf2 localMap2 = $composer.l();
-            qz1 modifier3 = w24.w($composer, modifier2);
-            n50 $composer3 = o50.bp;
-            $composer3.getClass();
-            $composer.Y();
-            if ($composer.S) {
-                $composer.k(em1.S);
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier modifier2 = Paddings.padding(Sizes.fillSize, 12.0F);
+            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            ColumnPolicy measurePolicy = Columns.policy(Arrangements.top, horizontalAlignment, impl, 48);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalMap localMap2 = impl.currentCompositionLocalMap();
+            UiModifier modifier3 = Layouts.materialize(impl, modifier2);
+            NodeApplier nodeApplier = NodeAppliers.instance;
+            nodeApplier.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(UiNodes.CONSTRUCTOR);
             } else {
-                $composer.h0();
+                impl.useNode();
             }
-            ComposerSetter.setNodeValues($composer3, $composer, measurePolicy, $composer, localMap2);
-            ObjectsUtils.N($composer, ComposerUpdater.updateKey($composer3, $composer, $changed3, $composer), modifier3);
-            z64.d($composer, j53.a(nz1.a, 20.0F));
-            rf3.b(
-                    yw4.B($composer,
+            ComposerSetter.setNodeValues(nodeApplier, impl, measurePolicy, impl, localMap2);
+            ComposeOps.setModifier(impl, ComposerUpdater.updateKey(nodeApplier, impl, keyHash, impl), modifier3);
+            Effects.spacer(impl, Sizes.height(UiModifiers.EMPTY, 20.0F));
+            Texts.text(
+                    StringResources.resource(impl,
                             R.string
                                     .qrcode_scanner_show_result),
-                    u61.q(j53.a, 12.0F),
+                    Paddings.padding(UiModifiers.EMPTY, 12.0F),
                     0L,
                     0L,
                     null,
                     0L,
-                    new ze3(3),
+                    new TextAlignment(3),
                     0L,
                     0,
                     false,
                     0,
                     0,
-                    ((am3) $composer.j(cm3.a)).j,
-                    $composer,
+                    ((Typography) impl.consume(LocalTypography.key)).bodyLarge,
+                    impl,
                     48,
                     130044);
-            rf3.b(
+            Texts.text(
                     activationCode,
-                    u61.q(j53.a, 12.0F),
+                    Paddings.padding(UiModifiers.EMPTY, 12.0F),
                     0L,
-                    b64.w(40),
-                    m01.f,
+                    TextUnits.sp(40),
+                    FontWeight.BOLD,
                     0L,
-                    new ze3(3),
+                    new TextAlignment(3),
                     0L,
                     0,
                     false,
                     0,
                     0,
                     null,
-                    $composer,
-                    $dirty & 0xE | 0x186030,
+                    impl,
+                    dirty & 0xE | 0x186030,
                     261036);
-            $composer.p(true);
+            impl.end(true);
         } else {
-            $composer.Q();
+            impl.skipToGroupEnd();
         }
 
-        wn2 endRestartGroup = $composer.r();
+        RestartScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d =
-                    new be((byte) 4, i, this, activationCode);
+            endRestartGroup.block =
+                    new ArgumentRestartLambda((byte) 4, i, this, activationCode);
         }
     }
 
-    public final void ScanningContent(u50 composer, int i) {
-        b31 $composer = (b31) composer;
-        $composer.W(1699290777);
-        int $dirty = i;
+    public final void ScanningContent(Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1699290777);
+        int dirty = i;
         if ((i & 6) == 0) {
-            $dirty |= ($composer.h(this) ? 4 : 2);
+            dirty |= (impl.changedInstance(this) ? 4 : 2);
         }
-        if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            qv0 backgroundColor = j53.b;
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            FillModifier fillSize = Sizes.fillSize;
 
-            v20 columnMeasurePolicy = t20.a(s92.b, gp0.m, $composer, 0);
-            int $changed$iv = Long.hashCode($composer.T);
-            rf2 localMap = $composer.l();
-            qz1 modifier = w24.w($composer, backgroundColor);
-            n50 $composer2 = o50.bp;
-            $composer2.getClass();
-            $composer.Y();
-            if ($composer.S) {
-                $composer.k(em1.S);
+            ColumnPolicy columnMeasurePolicy = Columns.policy(Arrangements.top, Alignments.start, impl, 0);
+            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalMap localMap = impl.currentCompositionLocalMap();
+            UiModifier modifier = Layouts.materialize(impl, fillSize);
+            NodeApplier nodeApplier = NodeAppliers.instance;
+            nodeApplier.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(UiNodes.CONSTRUCTOR);
             } else {
-                $composer.h0();
+                impl.useNode();
             }
-            ComposerSetter.setNodeValues($composer2, $composer, columnMeasurePolicy, $composer, localMap);
-            ObjectsUtils.N($composer, ComposerUpdater.updateKey($composer2, $composer, $changed$iv, $composer), modifier);
-            qz1 modifier2 = u61.q(nz1.a, 8.0F);
-            String string = yw4.B($composer, R.string
+            ComposerSetter.setNodeValues(nodeApplier, impl, columnMeasurePolicy, impl, localMap);
+            ComposeOps.setModifier(impl, ComposerUpdater.updateKey(nodeApplier, impl, columnKeyHash, impl), modifier);
+            UiModifier modifier2 = Paddings.padding(UiModifiers.EMPTY, 8.0F);
+            String string = StringResources.resource(impl, R.string
                     .qrcode_scanner_request_for_camera);
-            rf3.b(
+            Texts.text(
                     string,
                     modifier2,
                     0L,
@@ -255,26 +256,26 @@ public final class QRCodeScannerActivity extends AppCompatActivity {
                     false,
                     0,
                     0,
-                    ((am3) $composer.j(cm3.a)).k,
-                    $composer,
+                    ((Typography) impl.consume(LocalTypography.key)).bodyMedium,
+                    impl,
                     48,
                     131068);
-            boolean invalidate$iv = $composer.h(this);
-            Object value$iv = $composer.K();
-            if (invalidate$iv || value$iv == t50.a) {
-                value$iv = new x(this, (byte) 27);
-                $composer.e0(value$iv);
+            boolean invalidate = impl.changedInstance(this);
+            Object factory = impl.rememberedValue();
+            if (invalidate || factory == Composers.EMPTY) {
+                factory = new TargetLambda(this, (byte) 27);
+                impl.updateRememberedValue(factory);
             }
-            ce0.b((i21) value$iv, backgroundColor,
-                    null, $composer, 48, 4);
-            $composer.p(true);
+            AndroidViews.androidView((Func1) factory, fillSize,
+                    null, impl, 48, 4);
+            impl.end(true);
         } else {
-            $composer.Q();
+            impl.skipToGroupEnd();
         }
 
-        wn2 endRestartGroup = $composer.r();
+        RestartScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new qc2(this, i, (byte) 1);
+            endRestartGroup.block = new ScreenRestartLambda(this, i, (byte) 1);
         }
     }
 
@@ -282,18 +283,18 @@ public final class QRCodeScannerActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ap0.a(this);
+        EdgeToEdge.enable(this);
         isMacOS = getIntent().getBooleanExtra("macOS", false);
         try {
-            List accountTypes = DisplayUtils.B("com.google");
+            List accountTypes = MiscUtils.listOf("com.google");
             ArrayList allowedAccountTypes = new ArrayList<>(accountTypes);
-            m3 options = new m3();
-            options.a = allowedAccountTypes;
-            Intent intent = w24.x(options);
-            accountLauncher.a(intent, null);
+            AccountChooserOptions options = new AccountChooserOptions();
+            options.allowableAccountTypes = allowedAccountTypes;
+            Intent intent = AccountPicker.newChooseAccountIntent(options);
+            accountLauncher.launch(intent, null);
         } catch (ActivityNotFoundException ignored) {
         }
-        n40.a(this, new y40(426800864, true, new ScannerContent(this)));
+        ContentSetter.setContent(this, new ComposableLambda(426800864, true, new ScannerContent(this)));
 
     }
 
@@ -301,21 +302,21 @@ public final class QRCodeScannerActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         if (barcodeView != null) {
-            barcodeView.c();
+            barcodeView.pause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (((QRCodeScannerActivity$ScanState) ((a73) scanState).getValue()) instanceof ScanningState) {
+        if (((QRCodeScannerActivity$ScanState) scanState.getValue()) instanceof ScanningState) {
             if (barcodeView != null)
-                barcodeView.e();
+                barcodeView.resume();
             if (barcodeView != null) {
                 ViewCompatHelper viewCompatHelper = new ViewCompatHelper(this, (byte) 15);
-                barcodeView.B = 2;
-                barcodeView.C = viewCompatHelper;
-                barcodeView.j();
+                barcodeView.decodeMode = 2;
+                barcodeView.callback = viewCompatHelper;
+                barcodeView.startDecoding();
             }
         }
     }

@@ -4,45 +4,46 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import unnamed.a73;
-import unnamed.b31;
-import unnamed.cw3;
-import unnamed.e74;
-import unnamed.eb;
-import unnamed.em1;
-import unnamed.gp0;
-import unnamed.i21;
-import unnamed.i60;
-import unnamed.if1;
-import unnamed.j53;
-import unnamed.ObjectsUtils;
-import unnamed.m21;
-import unnamed.ms;
-import unnamed.n50;
-import unnamed.nl3;
-import unnamed.o;
-import unnamed.o50;
-import unnamed.qa1;
-import unnamed.qv0;
-import unnamed.qz1;
-import unnamed.rf2;
-import unnamed.s92;
-import unnamed.sw1;
-import unnamed.t20;
-import unnamed.t50;
-import unnamed.ErrorLogger;
-import unnamed.u50;
-import unnamed.v20;
-import unnamed.vm3;
-import unnamed.w24;
-import unnamed.yd1;
-import unnamed.z64;
-import unnamed.zr;
+import unnamed.AndroidLocals;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.Backgrounds;
+import unnamed.Boxes;
+import unnamed.ColumnPolicy;
+import unnamed.Colors;
+import unnamed.ComposeLayouts;
+import unnamed.ComposeOps;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Composers;
+import unnamed.Columns;
+import unnamed.Effects;
+import unnamed.Errors;
+import unnamed.FillModifier;
+import unnamed.Func1;
+import unnamed.Func2;
+import unnamed.InsetsLookup;
+import unnamed.InsetsModifiers;
+import unnamed.Layouts;
+import unnamed.LocalMap;
+import unnamed.MeasurePolicy;
+import unnamed.NodeApplier;
+import unnamed.NodeAppliers;
+import unnamed.NodeFactory;
+import unnamed.PaddingModifiers;
+import unnamed.PairLambda;
+import unnamed.Shapes;
+import unnamed.Sizes;
+import unnamed.UiModifier;
+import unnamed.UiModifiers;
+import unnamed.UiNodes;
+import unnamed.Unit;
+import unnamed.WindowInsetsHolder;
 
 /**
  * The primary content of the screen when it is in a scanning or show code state.
  */
-public final class ScannerContent implements m21 {
+public final class ScannerContent implements Func2 {
     public final QRCodeScannerActivity activity;
 
     public ScannerContent(QRCodeScannerActivity qRCodeScannerActivity) {
@@ -51,78 +52,77 @@ public final class ScannerContent implements m21 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u50 composer = (u50) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        int initialFlag = QRCodeScannerActivity.INITIAL_FLAG;
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        b31 $composer = (b31) composer;
-        if ($composer.N(forceFlag, changed)) {
-            qv0 backgroundModifier = j53.b;
-            sw1 materializedModifier = ms.c(gp0.b, false);
-            int $changed = Long.hashCode($composer.T);
-            rf2 localMap = $composer.l();
-            qz1 modifier = w24.w($composer, backgroundModifier);
-            n50 $composer2 = o50.bp;
-            $composer2.getClass();
-            $composer.Y();
-            boolean inserting = $composer.S;
-            i60 nodeConstructor = em1.S;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(forceFlag, changed)) {
+            FillModifier fillSize = Sizes.fillSize;
+            MeasurePolicy boxPolicy = Boxes.policy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalMap localMap = impl.currentCompositionLocalMap();
+            UiModifier modifier = Layouts.materialize(impl, fillSize);
+            NodeApplier nodeApplier = NodeAppliers.instance;
+            nodeApplier.getClass();
+            impl.startReusableNode();
+            boolean inserting = impl.inserting;
+            NodeFactory nodeConstructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
-                $composer.k(nodeConstructor);
+                impl.createNode(nodeConstructor);
             } else {
-                $composer.h0();
+                impl.useNode();
             }
-            ComposerSetter.setNodeValues($composer2, $composer, materializedModifier, $composer, localMap);
-            ObjectsUtils.N($composer, ComposerUpdater.updateKey($composer2, $composer, $changed, $composer), modifier);
-            qz1 innerBoxModifier = qa1.v(backgroundModifier);
-            v20 measurePolicy = t20.a(s92.b, gp0.m, $composer, 0);
-            int $changed$iv$iv = Long.hashCode($composer.T);
-            rf2 currentComposition = $composer.l();
-            qz1 value = w24.w($composer, innerBoxModifier);
-            $composer.Y();
-            if ($composer.S) {
-                $composer.k(nodeConstructor);
+            ComposerSetter.setNodeValues(nodeApplier, impl, boxPolicy, impl, localMap);
+            ComposeOps.setModifier(impl, ComposerUpdater.updateKey(nodeApplier, impl, keyHash, impl), modifier);
+            UiModifier columnModifier = PaddingModifiers.withPadding(fillSize);
+            ColumnPolicy measurePolicy = Columns.policy(Arrangements.top, Alignments.start, impl, 0);
+            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalMap columnLocals = impl.currentCompositionLocalMap();
+            UiModifier columnMaterialized = Layouts.materialize(impl, columnModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(nodeConstructor);
             } else {
-                $composer.h0();
+                impl.useNode();
             }
-            ComposerSetter.setNodeValues($composer2, $composer, measurePolicy, $composer, currentComposition);
-            ObjectsUtils.N($composer, ComposerUpdater.updateKey($composer2, $composer, $changed$iv$iv, $composer), value);
+            ComposerSetter.setNodeValues(nodeApplier, impl, measurePolicy, impl, columnLocals);
+            ComposeOps.setModifier(impl, ComposerUpdater.updateKey(nodeApplier, impl, columnKeyHash, impl), columnMaterialized);
             QRCodeScannerActivity scannerActivity = this.activity;
-            QRCodeScannerActivity$ScanState state = (QRCodeScannerActivity$ScanState) ((a73) scannerActivity.scanState).getValue();
+            QRCodeScannerActivity$ScanState state = (QRCodeScannerActivity$ScanState) scannerActivity.scanState.getValue();
             if (state instanceof ScanningState) {
-                $composer.V(-530832724);
-                scannerActivity.ScanningContent($composer, 0);
-                $composer.p(false);
+                impl.startReplaceGroup(-530832724);
+                scannerActivity.ScanningContent(impl, 0);
+                impl.end(false);
             } else {
                 if (!(state instanceof ShowingCodeState)) {
-                    $composer.V(-530835086);
-                    $composer.p(false);
-                    ErrorLogger.p();
+                    impl.startReplaceGroup(-530835086);
+                    impl.end(false);
+                    Errors.noWhenBranch();
                     return null;
                 }
-                $composer.V(-530830489);
+                impl.startReplaceGroup(-530830489);
                 String activationCode = ((ShowingCodeState) state).activationCode;
-                scannerActivity.CodeContent(activationCode, $composer, 0);
-                $composer.p(false);
+                scannerActivity.CodeContent(activationCode, impl, 0);
+                impl.end(false);
             }
-            $composer.p(true);
-            qz1 modifier2 = nl3.i(j53.a, zr.c(4281046862L), zr.o);
-            WeakHashMap propertiesWeak = cw3.w;
-            View view = (View) $composer.j(eb.f);
-            cw3 savableRegistry = if1.L(view);
-            boolean invalid = $composer.h(savableRegistry) | $composer.h(view);
-            Object rememberedValue = $composer.K();
-            if (invalid || rememberedValue == t50.a) {
-                rememberedValue = new o(savableRegistry, view, (byte) 24);
-                $composer.e0(rememberedValue);
+            impl.end(true);
+            UiModifier statusBarModifier = Backgrounds.background(UiModifiers.EMPTY, Colors.fromArgb(4281046862L), Shapes.rectangle);
+            WeakHashMap insetsCache = WindowInsetsHolder.instances;
+            View view = (View) impl.consume(AndroidLocals.view);
+            WindowInsetsHolder insets = InsetsLookup.current(view);
+            boolean invalid = impl.changedInstance(insets) | impl.changedInstance(view);
+            Object rememberedValue = impl.rememberedValue();
+            if (invalid || rememberedValue == Composers.EMPTY) {
+                rememberedValue = new PairLambda(insets, view, (byte) 24);
+                impl.updateRememberedValue(rememberedValue);
             }
-            z64.a(savableRegistry, (i21) rememberedValue, $composer);
-            ms.a(e74.g(yd1.V(modifier2, savableRegistry.f)), $composer, 0);
-            $composer.p(true);
+            Effects.disposableEffect(insets, (Func1) rememberedValue, impl);
+            Boxes.box(ComposeLayouts.fillWidth(InsetsModifiers.insetsHeight(statusBarModifier, insets.statusBars)), impl, 0);
+            impl.end(true);
         } else {
-            $composer.Q();
+            impl.skipToGroupEnd();
         }
-        return vm3.a;
+        return Unit.INSTANCE;
     }
 }

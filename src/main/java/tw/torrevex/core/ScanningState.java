@@ -1,11 +1,11 @@
 package tw.torrevex.core;
 
-import unnamed.se0;
+import unnamed.ConstructorMarker;
 
 public final class ScanningState extends QRCodeScannerActivity$ScanState {
     public static final ScanningState INSTANCE = new ScanningState(null);
 
-    public ScanningState(se0 se) {
-        super(se);
+    public ScanningState(ConstructorMarker marker) {
+        super(marker);
     }
 }

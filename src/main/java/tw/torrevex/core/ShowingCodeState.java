@@ -1,7 +1,7 @@
 package tw.torrevex.core;
 
 import unnamed.ObjectsUtils;
-import unnamed.os2;
+import unnamed.Strings;
 
 public final class ShowingCodeState extends QRCodeScannerActivity$ScanState {
     public final String activationCode;
@@ -20,7 +20,7 @@ public final class ShowingCodeState extends QRCodeScannerActivity$ScanState {
             return false;
         }
         ShowingCodeState showingCodeState = (ShowingCodeState) obj;
-        if (!ObjectsUtils.c(this.activationCode, showingCodeState.activationCode)) {
+        if (!ObjectsUtils.areEqual(this.activationCode, showingCodeState.activationCode)) {
             return false;
         }
         return true;
@@ -33,6 +33,6 @@ public final class ShowingCodeState extends QRCodeScannerActivity$ScanState {
 
     @Override // java.lang.Object
     public String toString() {
-        return os2.v("ShowingCode(activationCode=", this.activationCode, ")");
+        return Strings.concat("ShowingCode(activationCode=", this.activationCode, ")");
     }
 }

@@ -1,11 +1,11 @@
 package tw.torrevex.core;
 
-import unnamed.se0;
+import unnamed.ConstructorMarker;
 
 public abstract class UiEvent {
   public static final int $stable = 8;
 
-  public UiEvent(se0 se) {
+  public UiEvent(ConstructorMarker marker) {
     this();
   }
 

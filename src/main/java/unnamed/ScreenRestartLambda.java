@@ -5,12 +5,12 @@ import tw.torrevex.core.QRCodeScannerActivity;
 /**
  * A restart block of a composable, by kind: 1 re-runs the scanner's ScanningContent.
  */
-public final class qc2 implements Func2 {
+public final class ScreenRestartLambda implements Func2 {
     public final Object target;
     public final int changed;
     public final byte kind;
 
-    public qc2(Object target, int changed, byte kind) {
+    public ScreenRestartLambda(Object target, int changed, byte kind) {
         this.target = target;
         this.changed = changed;
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class qc2 implements Func2 {
         if (kind != 1) {
             throw new IllegalStateException("kind " + kind);
         }
-        ((QRCodeScannerActivity) target).ScanningContent((u50) composer, changed | 1);
+        ((QRCodeScannerActivity) target).ScanningContent((Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

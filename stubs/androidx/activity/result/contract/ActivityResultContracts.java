@@ -1,16 +1,16 @@
-// Stand-in for AndroidX Activity's ActivityResultContracts under an obfuscated name, by kind: 1 is
-// StartActivityForResult (the intent as it is; the result code and data back).
-package unnamed;
+// Stand-in for AndroidX Activity's ActivityResultContracts, by kind: 1 is StartActivityForResult
+// (the intent as it is; the result code and data back).
+package androidx.activity.result.contract;
 
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-public final class m4 {
+public final class ActivityResultContracts {
     public final byte kind;
 
-    public m4(byte kind) {
+    public ActivityResultContracts(byte kind) {
         this.kind = kind;
     }
 

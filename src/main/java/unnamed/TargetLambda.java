@@ -10,11 +10,11 @@ import tw.torrevex.core.QRCodeScannerActivity;
  * A one-argument lambda over an object, by kind: 27 makes the scanner's camera view and starts
  * single decoding on it; 28 turns an index into the hex digits of that entry of an int array.
  */
-public final class x implements i21 {
+public final class TargetLambda implements Func1 {
     public final Object target;
     public final byte kind;
 
-    public x(Object target, byte kind) {
+    public TargetLambda(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionLocalMap under its obfuscated name.
-package unnamed;
-
-public interface h60 {
-}
