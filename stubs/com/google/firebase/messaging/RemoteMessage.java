@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging's RemoteMessage: the raw message bundle (f), its parsed
-// notification (h, filled by the reader) and its data map (j(): the bundle's own string entries).
+// Stand-in for Firebase Messaging's RemoteMessage: the raw message bundle, its parsed notification
+// (filled by the reader) and its data map (the bundle's own string entries).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -10,19 +10,19 @@ import java.util.Map;
 import unnamed.NotificationPayload;
 
 public final class RemoteMessage {
-    public final Bundle f;
-    public NotificationPayload h;
+    public final Bundle bundle;
+    public NotificationPayload notification;
     private Map<String, String> data;
 
     public RemoteMessage(Bundle bundle) {
-        this.f = bundle;
+        this.bundle = bundle;
     }
 
-    public Map<String, String> j() {
+    public Map<String, String> getData() {
         if (data == null) {
             data = new ArrayMap<>();
-            for (String key : f.keySet()) {
-                Object value = f.get(key);
+            for (String key : bundle.keySet()) {
+                Object value = bundle.get(key);
                 if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
                         && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
                     data.put(key, (String) value);

@@ -25,24 +25,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         // The sender id is read from the raw message bundle.
-        Bundle bundle = remoteMessage.f;
+        Bundle bundle = remoteMessage.bundle;
         Log.d("MyFirebaseMessagingService", "From: " + bundle.getString("from"));
         // The data map is logged only when it is non-empty.
-        if (remoteMessage.j().size() > 0) {
+        if (remoteMessage.getData().size() > 0) {
             StringBuilder append = new StringBuilder("Message data payload: ");
-            append.append(remoteMessage.j());
+            append.append(remoteMessage.getData());
             Log.d("MyFirebaseMessagingService", append.toString());
         }
-        // Parsed from the bundle only when it carries a notification payload. Otherwise h stays
+        // Parsed from the bundle only when it carries a notification payload. Otherwise it stays
         // null and the notification branch below is skipped.
-        if (remoteMessage.h == null && NotificationParser.hasNotificationPayload(bundle)) {
-            remoteMessage.h = new NotificationPayload(new NotificationParser(bundle));
+        if (remoteMessage.notification == null && NotificationParser.hasNotificationPayload(bundle)) {
+            remoteMessage.notification = new NotificationPayload(new NotificationParser(bundle));
         }
-        if (remoteMessage.h != null) {
-            if (remoteMessage.h == null && NotificationParser.hasNotificationPayload(bundle)) {
-                remoteMessage.h = new NotificationPayload(new NotificationParser(bundle));
+        if (remoteMessage.notification != null) {
+            if (remoteMessage.notification == null && NotificationParser.hasNotificationPayload(bundle)) {
+                remoteMessage.notification = new NotificationPayload(new NotificationParser(bundle));
             }
-            String str = remoteMessage.h.body;
+            String str = remoteMessage.notification.body;
             Log.d("MyFirebaseMessagingService", "Message Notification Body: " + str);
             // onMessageReceived is not called on the main thread, so the body is handed to the
             // main looper for anything that touches UI.
