@@ -1,17 +1,17 @@
-// Stand-in for the ads SDK's event dispatcher base (obfuscated hr0): the scope it launches events
-// in and the registered listeners by key.
+// Stand-in for the ads SDK's event dispatcher base: the scope it launches events in and the
+// registered listeners by key.
 package ads_mobile_sdk;
 
 import java.util.Map;
 
 import unnamed.ScopeProvider;
 
-public abstract class hr0 {
-    public final ScopeProvider a;
-    public final Map b;
+public abstract class AdEventDispatcher {
+    public final ScopeProvider scope;
+    public final Map listeners;
 
-    public hr0(ScopeProvider scope, Map listeners, kh3 config) {
-        this.a = scope;
-        this.b = listeners;
+    public AdEventDispatcher(ScopeProvider scope, Map listeners, DispatcherConfig config) {
+        this.scope = scope;
+        this.listeners = listeners;
     }
 }

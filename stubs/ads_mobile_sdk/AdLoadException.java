@@ -1,11 +1,11 @@
-// Stand-in for the ads SDK's load error, carrying its code (a).
+// Stand-in for the ads SDK's load error, carrying its code.
 package ads_mobile_sdk;
 
-public class g44 extends Exception {
-    public final int a;
+public class AdLoadException extends Exception {
+    public final int code;
 
-    public g44(int code) {
+    public AdLoadException(int code) {
         super("Ad load error " + code);
-        this.a = code;
+        this.code = code;
     }
 }

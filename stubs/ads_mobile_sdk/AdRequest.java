@@ -1,10 +1,10 @@
-// Stand-in for the ads SDK's load request for an ad unit (a).
+// Stand-in for the ads SDK's load request for an ad unit.
 package ads_mobile_sdk;
 
-public final class lx2 {
-    public final AdUnit a;
+public final class AdRequest {
+    public final AdUnit adUnit;
 
-    public lx2(AdUnit adUnit) {
-        this.a = adUnit;
+    public AdRequest(AdUnit adUnit) {
+        this.adUnit = adUnit;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad unit of a request (y() is its id).
+// Stand-in for the ads SDK's ad unit of a request.
 package ads_mobile_sdk;
 
 public final class AdUnit {
@@ -8,7 +8,7 @@ public final class AdUnit {
         this.id = id;
     }
 
-    public String y() {
+    public String getId() {
         return id;
     }
 }

@@ -2,5 +2,5 @@
 package ads_mobile_sdk;
 
 public interface EventLogger {
-    void a(int code, long elapsedMillis, Throwable error, Object extras);
+    void log(int code, long elapsedMillis, Throwable error, Object extras);
 }

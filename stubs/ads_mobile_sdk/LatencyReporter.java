@@ -1,14 +1,14 @@
-// Stand-in for the ads SDK's latency reporter over its logger (a).
+// Stand-in for the ads SDK's latency reporter over its logger.
 package ads_mobile_sdk;
 
-public class ka {
-    public final EventLogger a;
+public class LatencyReporter {
+    public final EventLogger logger;
 
-    public ka(EventLogger logger) {
-        this.a = logger;
+    public LatencyReporter(EventLogger logger) {
+        this.logger = logger;
     }
 
-    public void a(int code, long elapsedMillis, Throwable error) {
-        a.a(code, elapsedMillis, error, null);
+    public void report(int code, long elapsedMillis, Throwable error) {
+        logger.log(code, elapsedMillis, error, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's listener event block (obfuscated b3, a suspend lambda): hands the
+// Stand-in for the ads SDK's listener event block (a suspend lambda): hands the
 // event, named by its kind, to the listener registered under the key.
 package ads_mobile_sdk;
 
@@ -7,12 +7,12 @@ import unnamed.RegisteredListener;
 import unnamed.SuspendContinuation;
 import unnamed.Unit;
 
-public final class b3 implements Func2 {
+public final class ListenerEvent implements Func2 {
     private final String key;
     private final RegisteredListener listener;
     private final byte kind;
 
-    public b3(String key, RegisteredListener listener, SuspendContinuation continuation, byte kind) {
+    public ListenerEvent(String key, RegisteredListener listener, SuspendContinuation continuation, byte kind) {
         this.key = key;
         this.listener = listener;
         this.kind = kind;

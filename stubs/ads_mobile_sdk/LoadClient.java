@@ -1,14 +1,15 @@
-// Stand-in for the ads SDK's load client: builds a request's payload, loads it, reports to c.
+// Stand-in for the ads SDK's load client: builds a request's payload, loads it, reports to its
+// reporter.
 package ads_mobile_sdk;
 
-public abstract class i44 {
-    public final ka c;
+public abstract class LoadClient {
+    public final LatencyReporter reporter;
 
-    protected i44(ka reporter) {
-        this.c = reporter;
+    protected LoadClient(LatencyReporter reporter) {
+        this.reporter = reporter;
     }
 
-    public abstract Object a(lx2 request) throws g44;
+    public abstract Object buildPayload(AdRequest request) throws AdLoadException;
 
-    public abstract void a(Object payload) throws g44;
+    public abstract void load(Object payload) throws AdLoadException;
 }

@@ -3,6 +3,6 @@ package ads_mobile_sdk;
 
 import unnamed.LoadResult;
 
-public interface ra {
+public interface LoadSuccessCallback {
     void onSuccess(LoadResult result);
 }

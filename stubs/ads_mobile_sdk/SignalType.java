@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's signal type enum (obfuscated cu).
+// Stand-in for the ads SDK's signal type enum.
 package ads_mobile_sdk;
 
-public enum cu {
+public enum SignalType {
     UNKNOWN,
     COLLECTED_BIDDING_SIGNAL
 }

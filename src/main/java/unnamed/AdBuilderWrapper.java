@@ -1,9 +1,9 @@
 package unnamed;
 
-import ads_mobile_sdk.v01$a;
+import ads_mobile_sdk.AdMessage;
 
-public final class AdBuilderWrapper extends v01$a {
-    public AdBuilderWrapper(ads_mobile_sdk.v01 message) {
+public final class AdBuilderWrapper extends AdMessage.Builder {
+    public AdBuilderWrapper(AdMessage message) {
         super(message);
     }
 }

@@ -284,16 +284,16 @@ public class SharedCallbacks implements MenuCallback, FailureHandler, EnumLookup
 
     @Override
     public Object getSignalTypeForIndex(int i) {
-        ads_mobile_sdk.cu signalType1;
+        ads_mobile_sdk.SignalType signalType1;
         if (i == 0) {
-            return ads_mobile_sdk.cu.UNKNOWN;
+            return ads_mobile_sdk.SignalType.UNKNOWN;
         }
         if (i != 1) {
             signalType1 = null;
         } else {
-            signalType1 = ads_mobile_sdk.cu.COLLECTED_BIDDING_SIGNAL;
+            signalType1 = ads_mobile_sdk.SignalType.COLLECTED_BIDDING_SIGNAL;
         }
-        return signalType1 == null ? ads_mobile_sdk.cu.UNKNOWN : signalType1;
+        return signalType1 == null ? ads_mobile_sdk.SignalType.UNKNOWN : signalType1;
     }
 
     @Override

@@ -416,7 +416,7 @@ public final class TaskRunnable implements Runnable {
          return;
       }
       case 25:
-         ((ads_mobile_sdk.ra)this.target).onSuccess((LoadResult)this.argument);
+         ((ads_mobile_sdk.LoadSuccessCallback)this.target).onSuccess((LoadResult)this.argument);
          return;
       case 26:
          ((LoadListener)this.target).onLoaded((LoadResult)this.argument);
@@ -434,29 +434,29 @@ public final class TaskRunnable implements Runnable {
          return;
       }
       case 28: {
-         ads_mobile_sdk.al3 loader = (ads_mobile_sdk.al3)this.target;
-         ads_mobile_sdk.lx2 request = (ads_mobile_sdk.lx2)this.argument;
-         ads_mobile_sdk.i44 client = loader.a;
+         ads_mobile_sdk.AdLoader loader = (ads_mobile_sdk.AdLoader)this.target;
+         ads_mobile_sdk.AdRequest request = (ads_mobile_sdk.AdRequest)this.argument;
+         ads_mobile_sdk.LoadClient client = loader.client;
          client.getClass();
-         ads_mobile_sdk.ka reporter = client.c;
+         ads_mobile_sdk.LatencyReporter reporter = client.reporter;
          long startMillis = System.currentTimeMillis();
 
          try {
-            client.a(client.a(request));
+            client.load(client.buildPayload(request));
             long elapsed = System.currentTimeMillis() - startMillis;
-            reporter.a.a(3000, elapsed, null, null);
+            reporter.logger.log(3000, elapsed, null, null);
             new CompletionSignal().complete(Boolean.TRUE);
-         } catch (ads_mobile_sdk.g44 e) {
+         } catch (ads_mobile_sdk.AdLoadException e) {
             // Each failure is reported with its elapsed time, then rethrown as
-            // LoadFailureException(2), so h is set only after a successful load.
-            reporter.a(e.a, System.currentTimeMillis() - startMillis, e);
+            // LoadFailureException(2), so the request id is set only after a successful load.
+            reporter.report(e.code, System.currentTimeMillis() - startMillis, e);
             throw new LoadFailureException(2);
          } catch (Exception e) {
-            reporter.a(4010, System.currentTimeMillis() - startMillis, e);
+            reporter.report(4010, System.currentTimeMillis() - startMillis, e);
             throw new LoadFailureException(2);
          }
 
-         loader.h.set("2.996215036." + request.a.y());
+         loader.loadedRequestId.set("2.996215036." + request.adUnit.getId());
          return;
       }
       // Any kind not listed above treats target as a thread priority for the running thread.

@@ -83,8 +83,8 @@ public class SdkPiecesTest {
         assertNotSame(signals, built);
         assertNotSame(built, builder.build());
 
-        LiteMessage ad = LiteMessage.getDefaultInstance(ads_mobile_sdk.v01.class);
-        assertTrue(new AdBuilderWrapper((ads_mobile_sdk.v01) ad).build() instanceof ads_mobile_sdk.v01);
+        LiteMessage ad = LiteMessage.getDefaultInstance(ads_mobile_sdk.AdMessage.class);
+        assertTrue(new AdBuilderWrapper((ads_mobile_sdk.AdMessage) ad).build() instanceof ads_mobile_sdk.AdMessage);
     }
 
     @Test
@@ -93,7 +93,7 @@ public class SdkPiecesTest {
         Map<String, RegisteredListener> listeners = new LinkedHashMap<>();
         listeners.put("a", (key, event) -> events.add(key + event));
         listeners.put("b", (key, event) -> events.add(key + event));
-        MapEntryDispatcher dispatcher = new MapEntryDispatcher(new ScopeProvider(Dispatchers.MAIN), listeners, new ads_mobile_sdk.kh3());
+        MapEntryDispatcher dispatcher = new MapEntryDispatcher(new ScopeProvider(Dispatchers.MAIN), listeners, new ads_mobile_sdk.DispatcherConfig());
         dispatcher.c(null);
         dispatcher.m(null);
         assertSame(Unit.INSTANCE, dispatcher.j(null));
@@ -136,7 +136,7 @@ public class SdkPiecesTest {
         } catch (Throwable thrown) {
             assertSame(checked, thrown);
         }
-        assertEquals(ads_mobile_sdk.cu.COLLECTED_BIDDING_SIGNAL, key.getSignalTypeForIndex(1));
-        assertEquals(ads_mobile_sdk.cu.UNKNOWN, key.getSignalTypeForIndex(7));
+        assertEquals(ads_mobile_sdk.SignalType.COLLECTED_BIDDING_SIGNAL, key.getSignalTypeForIndex(1));
+        assertEquals(ads_mobile_sdk.SignalType.UNKNOWN, key.getSignalTypeForIndex(7));
     }
 }

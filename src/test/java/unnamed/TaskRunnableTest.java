@@ -66,7 +66,7 @@ public class TaskRunnableTest {
         run((ParsedResultHandler) seen::add, v, 14);
         run((ResumableDispatcher) (d, value) -> seen.add(value), v, 21);
         run((TypefaceCallback) seen::add, Typeface.DEFAULT, 22);
-        run((ra) seen::add, v, 25);
+        run((LoadSuccessCallback) seen::add, v, 25);
         run((LoadListener) seen::add, v, 26);
         assertEquals(List.of(v, inventory, v, v, v, Unit.INSTANCE, Typeface.DEFAULT, v, v), seen);
     }
@@ -195,17 +195,17 @@ public class TaskRunnableTest {
 
     @Test
     public void adsLoaderReportsEachOutcome() {
-        al3 loader = new al3(new i44(new ka((code, elapsed, error, extras) -> seen.add(code))) {
-            public Object a(lx2 request) { return request.a.y(); }
-            public void a(Object payload) throws g44 {
-                if (payload.equals("bad")) throw new g44(3);
+        AdLoader loader = new AdLoader(new LoadClient(new LatencyReporter((code, elapsed, error, extras) -> seen.add(code))) {
+            public Object buildPayload(AdRequest request) { return request.adUnit.getId(); }
+            public void load(Object payload) throws AdLoadException {
+                if (payload.equals("bad")) throw new AdLoadException(3);
                 if (payload.equals("boom")) throw new IllegalStateException();
             }
         });
-        run(loader, new lx2(new AdUnit("unit")), 28);
-        assertThrows(LoadFailureException.class, () -> run(loader, new lx2(new AdUnit("bad")), 28));
-        assertThrows(LoadFailureException.class, () -> run(loader, new lx2(new AdUnit("boom")), 28));
+        run(loader, new AdRequest(new AdUnit("unit")), 28);
+        assertThrows(LoadFailureException.class, () -> run(loader, new AdRequest(new AdUnit("bad")), 28));
+        assertThrows(LoadFailureException.class, () -> run(loader, new AdRequest(new AdUnit("boom")), 28));
         assertEquals(List.of(3000, 3, 4010), seen);
-        assertEquals("2.996215036.unit", loader.h.get());
+        assertEquals("2.996215036.unit", loader.loadedRequestId.get());
     }
 }
