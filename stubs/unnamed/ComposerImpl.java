@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposerImpl with the composition it runs (plan D5). Each pass runs the
+// Stand-in for Compose's ComposerImpl with the composition it runs. Each pass runs the
 // whole content from the top and shows what it emits as plain views in the root: layouts become
 // Frame/LinearLayouts, leaves their own views. Remembered values are kept by call position in a
 // tree of groups; a changed write to a state that a pass read runs the next pass on the main looper.

@@ -86,7 +86,7 @@ public class SharedCallbacks implements MenuCallback, FailureHandler, EnumLookup
         if (tabView == null) {
             return new RectF();
         }
-        if (tabLayout.E || !(tabView instanceof TabItemView)) {
+        if (tabLayout.tabIndicatorFullWidth || !(tabView instanceof TabItemView)) {
             tabViewLeft = tabView.getLeft();
             tabViewRight = tabView.getRight();
             tabViewTop = tabView.getTop();

@@ -232,11 +232,11 @@ public final class TaskRunnable implements Runnable {
       }
       case 9: {
          Object[] dateArgs = new Object[1];
-         com.google.android.material.datepicker.c watcher = (com.google.android.material.datepicker.c)this.target;
+         com.google.android.material.datepicker.DateFormatTextWatcher watcher = (com.google.android.material.datepicker.DateFormatTextWatcher)this.target;
          Object[] inputArgs = new Object[1];
          String input = (String)this.argument;
-         TextInputLayout layout = watcher.a;
-         DateFormat dateFormat = watcher.c;
+         TextInputLayout layout = watcher.textInputLayout;
+         DateFormat dateFormat = watcher.dateFormat;
          Context context = layout.getContext();
          String header = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format);
          String inputFormat = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_use);
@@ -246,8 +246,8 @@ public final class TaskRunnable implements Runnable {
          String inputLine = String.format(inputFormat, inputArgs);
          String exampleFormat = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_example);
          dateArgs[0] = dateFormat.format(new Date(CalendarUtils.today().getTimeInMillis())).replace(' ', (char)160);
-         layout.o(header + "\n" + inputLine + "\n" + String.format(exampleFormat, dateArgs));
-         watcher.a();
+         layout.setError(header + "\n" + inputLine + "\n" + String.format(exampleFormat, dateArgs));
+         watcher.onInvalidDate();
          return;
       }
       case 10: {
@@ -339,23 +339,23 @@ public final class TaskRunnable implements Runnable {
       case 18: {
          MaterialButton button = (MaterialButton)this.target;
          Drawable drawable = (Drawable)this.argument;
-         int[] ignored = MaterialButton.O;
-         button.x(drawable);
+         int[] ignored = MaterialButton.CHECKABLE_STATE_SET;
+         button.setIcon(drawable);
          return;
       }
       case 19: {
          MaterialButton button = (MaterialButton)this.target;
          TaskRunnable pending = (TaskRunnable)this.argument;
-         int[] ignored = MaterialButton.O;
+         int[] ignored = MaterialButton.CHECKABLE_STATE_SET;
          button.getClass();
          // The pending action runs before any deferred layout params are applied. The params are
          // applied once and then cleared.
          pending.run();
-         LinearLayout.LayoutParams params = button.D;
+         LinearLayout.LayoutParams params = button.pendingLayoutParams;
          if (params != null) {
             button.setLayoutParams(params);
-            button.D = null;
-            button.A = -2.1474836E09F;
+            button.pendingLayoutParams = null;
+            button.pendingWidthChange = Integer.MIN_VALUE;
          }
 
          button.requestLayout();

@@ -283,7 +283,7 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 	public boolean perform(View view) {
 		ViewPager2 pager = (ViewPager2) view;
 		// Move one page back.
-		((PagerAccessibilityHelper) this.target).scrollToItem(pager.d - 1);
+		((PagerAccessibilityHelper) this.target).scrollToItem(pager.currentItem - 1);
 		return true;
 	}
 
@@ -324,7 +324,7 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 	public int getChildStart(View view) {
 		// Start is the top minus b.top and the top margin. For example, a top of 120, a b.top of 8
 		// and a margin of 4 give 108.
-		return view.getTop() - ((RecyclerView.LayoutParams) view.getLayoutParams()).b.top - ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin;
+		return view.getTop() - ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.top - ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin;
 	}
 
 	@Override
@@ -381,13 +381,13 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 	public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
 		final ScrimInsetsFrameLayout layout = (ScrimInsetsFrameLayout) this.target;
 		// The rect is created once and reused on later inset passes.
-		if (layout.b == null) {
-			layout.b = new Rect();
+		if (layout.insets == null) {
+			layout.insets = new Rect();
 		}
-		layout.b.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
-		layout.a(insets);
-		// Drawing is skipped when there are no system insets or when layout.a is null.
-		layout.setWillNotDraw(insets.impl.getSystemInsets().equals(InsetValues.NONE) || layout.a == null);
+		layout.insets.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
+		layout.onInsetsChanged(insets);
+		// Drawing is skipped when there are no system insets or when layout.insetForeground is null.
+		layout.setWillNotDraw(insets.impl.getSystemInsets().equals(InsetValues.NONE) || layout.insetForeground == null);
 		layout.postInvalidateOnAnimation();
 		// The system insets are consumed here, so children do not apply them a second time.
 		return insets.impl.consumeSystemInsets();
@@ -402,17 +402,17 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 	@Override
 	public void onMenuModeChange(MenuModel menu) {
 		Toolbar toolbar = (Toolbar) this.target;
-		androidx.appcompat.widget.b presenter = toolbar.a.t;
+		androidx.appcompat.widget.ActionMenuPresenter presenter = toolbar.menuView.presenter;
 		// Menu providers are refreshed only when presenter is null or h() returns false. The
 		// callback below runs in both cases.
-		if (presenter == null || !presenter.h()) {
+		if (presenter == null || !presenter.isOverflowMenuShowing()) {
 			// Iterating a CopyOnWriteArrayList lets providers change the list during the loop
 			// without a ConcurrentModificationException.
-			for (MenuItemProvider provider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.G.b) {
+			for (MenuItemProvider provider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.menuHostHelper.menuProviders) {
 				((MenuProviderAdapter) provider).host.refreshMenu();
 			}
 		}
-		final MenuModeCallback callback = toolbar.O;
+		final MenuModeCallback callback = toolbar.menuBuilderCallback;
 		if (callback != null) {
 			callback.onMenuModeChange(menu);
 		}
@@ -427,7 +427,7 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 	public int getChildEnd(View view) {
 		// End is the bottom plus b.bottom and the bottom margin. For example, a bottom of 300, a
 		// b.bottom of 8 and a margin of 4 give 312.
-		return view.getBottom() + ((RecyclerView.LayoutParams) view.getLayoutParams()).b.bottom + ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin;
+		return view.getBottom() + ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.bottom + ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin;
 	}
 
 	@Override
@@ -501,7 +501,7 @@ public final class ViewCompatHelper implements InsetsListener, ItemSource, MenuM
 		// getChildAt returns null for an index with no child. In that case only removeViewAt runs.
 		if (child != null) {
 			// This runs while the child is still attached, before removeViewAt detaches it.
-			recyclerView.o(child);
+			recyclerView.dispatchChildDetached(child);
 			child.clearAnimation();
 		}
 		recyclerView.removeViewAt(index);

@@ -52,7 +52,7 @@ public class SdkPiecesTest {
         tab.textView.layout(95, 10, 105, 30);
         assertEquals(new RectF(188, 14, 212, 34), SharedCallbacks.getIndicatorBounds(tabs, tab));
 
-        tabs.E = true;
+        tabs.tabIndicatorFullWidth = true;
         TabItemView next = new TabItemView(context);
         next.layout(300, 0, 400, 48);
         ColorDrawable indicator = new ColorDrawable();

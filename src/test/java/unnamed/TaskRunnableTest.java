@@ -20,7 +20,7 @@ import androidx.activity.ComponentActivity;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.c;
+import com.google.android.material.datepicker.DateFormatTextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.journeyapps.barcodescanner.CaptureActivity;
 
@@ -137,19 +137,19 @@ public class TaskRunnableTest {
     public void dateErrorButtonAndViewTags() {
         TextInputLayout layout = new TextInputLayout(app);
         DateFormat format = new SimpleDateFormat("d MMM yyyy", Locale.US);
-        run(new c(layout, format) {
-            public void a() { seen.add("invalid"); }
+        run(new DateFormatTextWatcher(layout, format) {
+            public void onInvalidDate() { seen.add("invalid"); }
         }, "12 31", 9);
         String today = format.format(CalendarUtils.today().getTime()).replace(' ', '\u00a0');
         assertEquals("Invalid format.\nUse: 12\u00a031\nExample: " + today, layout.getError().toString());
         assertEquals(List.of("invalid"), seen);
         MaterialButton button = new MaterialButton(app);
         ColorDrawable icon = new ColorDrawable();
-        button.D = new LinearLayout.LayoutParams(10, 20);
+        button.pendingLayoutParams = new LinearLayout.LayoutParams(10, 20);
         run(button, new TaskRunnable(button, icon, (byte) 18), 19);
         assertSame(icon, button.getCompoundDrawablesRelative()[0]);
         assertEquals(20, button.getLayoutParams().height);
-        assertNull(button.D);
+        assertNull(button.pendingLayoutParams);
         View view = new View(app);
         view.setTag(0x7f0b0002, "old");
         run(new ViewTagConfig(0x7f0b0001, 0x7f0b0002), new View[] {view}, 24);

@@ -138,21 +138,21 @@ public class ViewCompatHelperTest {
     public void viewRolesActOnTheirViews() {
         Activity context = Robolectric.buildActivity(Activity.class).create().get();
         ScrimInsetsFrameLayout scrim = new ScrimInsetsFrameLayout(context);
-        scrim.a = new ColorDrawable(Color.BLACK);
+        scrim.insetForeground = new ColorDrawable(Color.BLACK);
         InsetsSnapshot consumed = new ViewCompatHelper(scrim, (byte) 0).onApplyInsets(scrim, new InsetsSnapshot(
                 new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 30, 2, 10)).build()));
-        assertEquals(new Rect(1, 30, 2, 10), scrim.b);
+        assertEquals(new Rect(1, 30, 2, 10), scrim.insets);
         assertFalse(scrim.willNotDraw());
         assertEquals(InsetValues.NONE, consumed.impl.getSystemInsets());
 
         // Menu mode: providers refresh while no overflow menu shows, then the toolbar's callback hears of it.
         Toolbar toolbar = new Toolbar(context);
-        toolbar.a = new ActionMenuView(context);
-        toolbar.a.t = new androidx.appcompat.widget.b();
+        toolbar.menuView = new ActionMenuView(context);
+        toolbar.menuView.presenter = new androidx.appcompat.widget.ActionMenuPresenter();
         List<Object> heard = new ArrayList<>();
-        toolbar.G.b.add(new MenuProviderAdapter(() -> heard.add("refresh")));
+        toolbar.menuHostHelper.menuProviders.add(new MenuProviderAdapter(() -> heard.add("refresh")));
         MenuModel menu = new MenuModel();
-        toolbar.O = new MenuModeCallback() {
+        toolbar.menuBuilderCallback = new MenuModeCallback() {
             public boolean onMenuItemSelected(MenuModel m, android.view.MenuItem item) {
                 return false;
             }
@@ -176,7 +176,7 @@ public class ViewCompatHelperTest {
         list.setPadding(0, 5, 0, 24);
         View child = new View(RuntimeEnvironment.getApplication());
         RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(10, 10);
-        params.b.set(0, 8, 0, 8);
+        params.decorInsets.set(0, 8, 0, 8);
         params.topMargin = params.bottomMargin = 4;
         list.addView(child, params);
         child.layout(0, 120, 10, 300);
@@ -192,8 +192,8 @@ public class ViewCompatHelperTest {
         assertEquals(0, list.getChildCount());
 
         ViewPager2 pager = new ViewPager2(context);
-        pager.d = 2;
+        pager.currentItem = 2;
         assertTrue(new ViewCompatHelper(new PagerAccessibilityHelper(pager), (byte) 0).perform(pager));
-        assertEquals(1, pager.d);
+        assertEquals(1, pager.currentItem);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for AndroidX AppCompat's ActionMenuView: t is its presenter.
+// Stand-in for AndroidX AppCompat's ActionMenuView: its presenter.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
 public class ActionMenuView extends LinearLayout {
-    public b t;
+    public ActionMenuPresenter presenter;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's Toolbar: a its menu view, G its menu host helper, O its menu
-// builder callback.
+// Stand-in for AndroidX AppCompat's Toolbar: its menu view, menu host helper and menu builder
+// callback.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -10,9 +10,9 @@ import androidx.core.view.MenuHostHelper;
 import unnamed.MenuModeCallback;
 
 public class Toolbar extends FrameLayout {
-    public ActionMenuView a;
-    public final MenuHostHelper G = new MenuHostHelper();
-    public MenuModeCallback O;
+    public ActionMenuView menuView;
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper();
+    public MenuModeCallback menuBuilderCallback;
 
     public Toolbar(Context context) {
         super(context);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's MenuHostHelper: b holds its menu providers.
+// Stand-in for AndroidX Core's MenuHostHelper: its menu providers.
 package androidx.core.view;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -6,5 +6,5 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.MenuItemProvider;
 
 public class MenuHostHelper {
-    public final CopyOnWriteArrayList<MenuItemProvider> b = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MenuItemProvider> menuProviders = new CopyOnWriteArrayList<>();
 }

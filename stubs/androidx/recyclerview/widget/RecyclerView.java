@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's RecyclerView: o() is dispatchChildDetached, told to the
-// onChildDetachedFromWindow hook; LayoutParams.b holds a child's decoration insets. It lays out
+// Stand-in for AndroidX's RecyclerView: dispatchChildDetached tells the onChildDetachedFromWindow
+// hook; LayoutParams.decorInsets holds a child's decoration insets. It lays out
 // nothing of its own.
 package androidx.recyclerview.widget;
 
@@ -17,7 +17,7 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
-    public void o(View child) {
+    public void dispatchChildDetached(View child) {
         onChildDetachedFromWindow(child);
     }
 
@@ -25,7 +25,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-        public final Rect b = new Rect();
+        public final Rect decorInsets = new Rect();
 
         public LayoutParams(int width, int height) {
             super(width, height);

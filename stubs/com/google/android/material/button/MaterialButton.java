@@ -1,4 +1,4 @@
-// Stand-in for Material Components' MaterialButton: its icon (x) and the layout params it applies later (D, A).
+// Stand-in for Material Components' MaterialButton: its icon and the layout params it applies later.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -7,18 +7,18 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 public class MaterialButton extends Button {
-    public static final int[] O = {android.R.attr.state_checkable};
+    public static final int[] CHECKABLE_STATE_SET = {android.R.attr.state_checkable};
     /** Layout params waiting to be applied. */
-    public LinearLayout.LayoutParams D;
+    public LinearLayout.LayoutParams pendingLayoutParams;
     /** Width change still to apply; Integer.MIN_VALUE when there is none. */
-    public float A;
+    public float pendingWidthChange;
 
     public MaterialButton(Context context) {
         super(context);
     }
 
-    /** setIcon: the icon is drawn at the start of the text. */
-    public void x(Drawable icon) {
+    /** The icon is drawn at the start of the text. */
+    public void setIcon(Drawable icon) {
         setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
     }
 }

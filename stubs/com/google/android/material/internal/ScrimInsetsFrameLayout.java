@@ -1,5 +1,5 @@
-// Stand-in for Material's ScrimInsetsFrameLayout: b the insets it draws its scrim in, a the scrim,
-// a(insets) the hook for new insets.
+// Stand-in for Material's ScrimInsetsFrameLayout: the insets it draws its scrim in, the scrim, and
+// the hook for new insets.
 package com.google.android.material.internal;
 
 import android.content.Context;
@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import unnamed.InsetsSnapshot;
 
 public class ScrimInsetsFrameLayout extends FrameLayout {
-    public Drawable a;
-    public Rect b;
+    public Drawable insetForeground;
+    public Rect insets;
 
     public ScrimInsetsFrameLayout(Context context) {
         super(context);
     }
 
-    public void a(InsetsSnapshot insets) {
+    public void onInsetsChanged(InsetsSnapshot insets) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' TextInputLayout: a layout that shows an error text (o = setError).
+// Stand-in for Material Components' TextInputLayout: a layout that shows an error text.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class TextInputLayout extends LinearLayout {
         super(context);
     }
 
-    public void o(CharSequence error) {
+    public void setError(CharSequence error) {
         this.error = error;
     }
 
