@@ -80,37 +80,37 @@ public abstract class BaseHelpActivity extends AppCompatActivity {
      * Public forwarders to the private composable bodies and factories below.
      */
     public static Unit tabRowContent(BaseHelpActivity activity, DefaultPagerState pagerState, CoroutineScope scope, Composer composer, int changed) {
-        return onCreate$lambda$0$1$0$0(activity, pagerState, scope, composer, changed);
+        return composeTabRow(activity, pagerState, scope, composer, changed);
     }
 
     public static HelpWebView createWebView(BaseHelpActivity activity, int pageIndex, Context context) {
-        return onCreate$lambda$0$1$0$1$0$0(activity, pageIndex, context);
+        return makeWebView(activity, pageIndex, context);
     }
 
     public static Unit content(BaseHelpActivity activity, Composer composer, int changed) {
-        return onCreate$lambda$0(activity, composer, changed);
+        return composeContent(activity, composer, changed);
     }
 
     /**
      * Reads the list size on every call, so the pager follows the current list length.
      */
     public static int pageCount(BaseHelpActivity activity) {
-        return onCreate$lambda$0$0$0(activity);
+        return countPages(activity);
     }
 
     public static Unit pageContent(BaseHelpActivity activity, PagerScope pagerScope, int page, Composer composer, int changed) {
-        return onCreate$lambda$0$1$0$1(activity, pagerScope, page, composer, changed);
+        return composePage(activity, pagerScope, page, composer, changed);
     }
 
     public static Unit tabTitle(HelpPage page, Composer composer, int changed) {
-        return onCreate$lambda$0$1$0$0$0$1(page, composer, changed);
+        return composeTabTitle(page, composer, changed);
     }
 
     /**
      * Root content: a full-size box holding a column (tab row, then pager), followed by a colored
      * strip sized to the window insets.
      */
-    private static final Unit onCreate$lambda$0(BaseHelpActivity activity, Composer composer, int changed) {
+    private static final Unit composeContent(BaseHelpActivity activity, Composer composer, int changed) {
         // The low two bits of changed decide whether the body runs; otherwise skipToGroupEnd keeps
         // the previous output.
         boolean shouldRender = (changed & 3) != 2;
@@ -218,14 +218,14 @@ public abstract class BaseHelpActivity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final int onCreate$lambda$0$0$0(BaseHelpActivity activity) {
+    private static final int countPages(BaseHelpActivity activity) {
         return activity.getHelpPages().size();
     }
 
     /**
      * One tab per help page, with the same index the pager uses for that page.
      */
-    private static final Unit onCreate$lambda$0$1$0$0(BaseHelpActivity activity, PagerState pagerState, CoroutineScope scope, Composer composer, int changed) {
+    private static final Unit composeTabRow(BaseHelpActivity activity, PagerState pagerState, CoroutineScope scope, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -250,7 +250,7 @@ public abstract class BaseHelpActivity extends AppCompatActivity {
                 if (inputsChanged || onClick == Composers.EMPTY) {
                     // The lambda needs an effectively final copy of the loop index.
                     int pageIndex = index;
-                    onClick = (Func0) () -> onCreate$lambda$0$1$0$0$0$0$0(scope, pagerState, pageIndex);
+                    onClick = (Func0) () -> scrollToTab(scope, pagerState, pageIndex);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 TabItems.tab(selected, (Func0) onClick, null, false, CommonUtils.composableLambda(-394637109, new ObjectLambda(page, (byte) 4), composerImpl), 0L, 0L, composerImpl, 24576);
@@ -266,12 +266,12 @@ public abstract class BaseHelpActivity extends AppCompatActivity {
      * The click returns at once; moving the pager to pageIndex runs in a coroutine in the
      * composition scope.
      */
-    private static final Unit onCreate$lambda$0$1$0$0$0$0$0(CoroutineScope scope, PagerState pagerState, int pageIndex) {
+    private static final Unit scrollToTab(CoroutineScope scope, PagerState pagerState, int pageIndex) {
         Coroutines.launch(scope, null, new SuspendBlock(pagerState, pageIndex, null, (byte) 4), 3);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreate$lambda$0$1$0$0$0$1(HelpPage page, Composer composer, int changed) {
+    private static final Unit composeTabTitle(HelpPage page, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -283,7 +283,7 @@ public abstract class BaseHelpActivity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreate$lambda$0$1$0$1(BaseHelpActivity activity, PagerScope pagerScope, int page, Composer composer, int changed) {
+    private static final Unit composePage(BaseHelpActivity activity, PagerScope pagerScope, int page, Composer composer, int changed) {
         pagerScope.getClass();
         // If the caller did not say whether page changed (bits 0x30 clear), compare it here: 32
         // marks changed, 16 unchanged.
@@ -315,7 +315,7 @@ public abstract class BaseHelpActivity extends AppCompatActivity {
     /**
      * pageIndex must be within getHelpPages(), or get throws.
      */
-    private static final HelpWebView onCreate$lambda$0$1$0$1$0$0(BaseHelpActivity activity, int pageIndex, Context context) {
+    private static final HelpWebView makeWebView(BaseHelpActivity activity, int pageIndex, Context context) {
         context.getClass();
         HelpWebView webView = new HelpWebView(context);
         webView.setFocusable(true);

@@ -106,18 +106,18 @@ public abstract class BaseMainViewModel extends ViewModel {
     }
 
     public static void onInventory(BaseMainViewModel model, Inventory inventory) {
-        inventoryListener$lambda$0(model, inventory);
+        handleInventory(model, inventory);
     }
 
     public static void onPurchase(BaseMainViewModel model, PurchaseResult result, List purchases) {
-        purchaseListener$lambda$0(model, result, purchases);
+        handlePurchase(model, result, purchases);
     }
 
     public static void onBillingSetup(BaseMainViewModel model, BillingHelper helper, BillingResult result, List productDetailsList) {
-        initBilling$lambda$0(model, helper, result, productDetailsList);
+        handleBillingSetup(model, helper, result, productDetailsList);
     }
 
-    private static final void initBilling$lambda$0(BaseMainViewModel model, BillingHelper helper, BillingResult result, List productDetailsList) {
+    private static final void handleBillingSetup(BaseMainViewModel model, BillingHelper helper, BillingResult result, List productDetailsList) {
         result.getClass();
         // On a non-zero setup code: record the error, delete the P files, recompute the license
         // from the state machine, then emit an event.
@@ -167,7 +167,7 @@ public abstract class BaseMainViewModel extends ViewModel {
         }
     }
 
-    private static final void inventoryListener$lambda$0(BaseMainViewModel model, Inventory inventory) {
+    private static final void handleInventory(BaseMainViewModel model, Inventory inventory) {
         inventory.getClass();
         Purchase purchase = inventory.getPurchase(model.getProductId());
         LicenseStateMachine instance = LicenseStateMachine.getInstance();
@@ -181,7 +181,7 @@ public abstract class BaseMainViewModel extends ViewModel {
         model.refreshLicenseState();
     }
 
-    private static final void purchaseListener$lambda$0(BaseMainViewModel model, PurchaseResult result, List purchases) {
+    private static final void handlePurchase(BaseMainViewModel model, PurchaseResult result, List purchases) {
         result.getClass();
         // A failed purchase only emits an event; the license state is untouched.
         if (result.isFailure()) {

@@ -309,7 +309,7 @@ public final class QRCodeScannerActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (((QRCodeScannerActivity$ScanState) scanState.getValue()) instanceof ScanningState) {
+        if (scanState.getValue() instanceof ScanningState) {
             if (barcodeView != null)
                 barcodeView.resume();
             if (barcodeView != null) {
