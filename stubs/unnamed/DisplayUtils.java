@@ -1,4 +1,4 @@
-// Stand-in for Material's ViewUtils (dpToPx), Kotlin's ArraysKt.asList and listOf (B).
+// Stand-in for Material's ViewUtils (dpToPx) and Kotlin's ArraysKt.asList.
 package unnamed;
 
 import android.content.Context;
@@ -13,9 +13,5 @@ public final class DisplayUtils {
 
     public static List asList(Object[] array) {
         return Arrays.asList(array);
-    }
-
-    public static List B(Object element) {
-        return MiscUtils.listOf(element);
     }
 }

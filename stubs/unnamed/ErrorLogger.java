@@ -1,4 +1,4 @@
-// Stand-in for the libraries' error reporting helpers: logs, or throws where Kotlin throws.
+// Stand-in for the libraries' error reporting helpers: logs.
 package unnamed;
 
 import android.util.Log;
@@ -12,10 +12,5 @@ public final class ErrorLogger {
 
     public static void report(String message) {
         Log.e(TAG, message);
-    }
-
-    /** A `when` that matched no branch. */
-    public static void p() {
-        throw new IllegalStateException("No when branch matched");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap under the name AboutScreens uses (alias of LocalsMap).
+// Stand-in for Compose's CompositionLocalMap under the name AboutScreens uses (LocalMap implements it).
 package unnamed;
 
 public interface LocalsMap {
