@@ -60,7 +60,7 @@ public class ComposerImpl implements ComposeHost {
         nodes.clear();
         rootGroup.slot = rootGroup.child = 0;
         groups.add(rootGroup);
-        setKeyHash(0);
+        compoundKeyHash = 0;
         UiNode top = new UiNode();
         nodes.add(top);
         try {
@@ -111,7 +111,7 @@ public class ComposerImpl implements ComposeHost {
         parent.child++;
         group.slot = group.child = 0;
         groups.add(group);
-        setKeyHash(group.hash);
+        compoundKeyHash = group.hash;
     }
 
     /** A group of another key took this group's place: its remembered values are forgotten. */
@@ -122,11 +122,6 @@ public class ComposerImpl implements ComposeHost {
             }
         }
         group.children.forEach(ComposerImpl::forget);
-    }
-
-    /** The one write of compoundKeyHash (a subclass may mirror it in a field of its own). */
-    void setKeyHash(long hash) {
-        compoundKeyHash = hash;
     }
 
     public void startReplaceGroup(int key) {
@@ -163,7 +158,7 @@ public class ComposerImpl implements ComposeHost {
             emit(done.build(context()), done.modifier);
         }
         groups.remove(groups.size() - 1);
-        setKeyHash(current().hash);
+        compoundKeyHash = current().hash;
     }
 
     /** Bodies always run: the views of a pass are all new. */
